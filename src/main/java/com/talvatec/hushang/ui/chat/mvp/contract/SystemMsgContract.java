@@ -1,0 +1,35 @@
+package com.talvatec.hushang.ui.chat.mvp.contract;
+
+import com.talvatec.hushang.bean.SystemMsgBean;
+import com.talvatec.hushang.http.BaseResponse;
+import com.talvatec.hushang.mvp.IModel;
+import com.talvatec.hushang.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Paged contract for system messages. An empty result and having no more pages are reported
+ * separately from onDataSuccess.
+ */
+public interface SystemMsgContract {
+
+    interface Model extends IModel {
+
+        Observable<BaseResponse<List<SystemMsgBean>>> getData(String userId, int page);
+
+
+    }
+
+
+    interface View extends IView {
+
+        void onDataSuccess(List<SystemMsgBean> data);
+
+        void onDataEmpty();
+
+        void onNoMoreData();
+
+    }
+}

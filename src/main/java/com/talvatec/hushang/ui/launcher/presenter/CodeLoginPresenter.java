@@ -1,0 +1,130 @@
+package com.talvatec.hushang.ui.launcher.presenter;
+
+import android.annotation.SuppressLint;
+
+import com.tencent.imsdk.TIMCallBack;
+import com.talvatec.hushang.bean.ResponseStatus;
+import com.talvatec.hushang.bean.model.LoginDataModel;
+import com.talvatec.hushang.dagger.scope.ActivityScope;
+import com.talvatec.hushang.http.BaseResponse;
+import com.talvatec.hushang.manager.UserManager;
+import com.talvatec.hushang.mvp.BasePresenter;
+import com.talvatec.hushang.ui.launcher.contract.CodeLoginContract;
+import com.talvatec.hushang.utils.RxLifecycleUtils;
+import com.talvatec.hushang.utils.SPUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the code login screen. It sends a code, logs in by code over HTTP, then logs into
+ * IM.
+ */
+@ActivityScope
+public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, CodeLoginContract.View> {
+    @Inject
+    public RxErrorHandler errorHandler;
+
+    @Inject
+    public CodeLoginPresenter(CodeLoginContract.Model model, CodeLoginContract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+
+    /**
+     * 发送验证码
+     *
+     * @param phone 手机号
+     */
+    public void sendCode(String phone) {
+        // onLoading runs on the caller's thread, before any scheduler is involved.
+        mView.onLoading();
+        mModel.sendCode(phone)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseStatus>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ResponseStatus> model) {
+                        // onComplete is called only from onNext. An error goes to errorHandler
+                        // without it.
+                        mView.onComplete();
+                        if (model.isSuccess()) {
+                            mView.onCodeSuccess(model.data);
+                        }
+                        mView.showMessage(model.msg);
+                    }
+                });
+    }
+
+    /**
+     * 通过验证码登录
+     *
+     * @param phone   手机号
+     * @param code    验证码
+     * @param appType 渠道号
+     */
+    public void loginByCode(int appType, String phone, String code, String registrationId) {
+        //显示加载动画
+        mView.onLoading();
+        // Failed requests are retried up to 3 times, 2 seconds apart. onLoading above ran once,
+        // before the first attempt.
+        mModel.loginByCode(appType, phone, code, registrationId).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginDataModel>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<LoginDataModel> model) {
+                        // On success onComplete is not called, so loading stays on after the
+                        // login. loginIm's onError is one place that ends it.
+                        if (model.isSuccess()) {
+                            // A successful reply with null data calls nothing on the view.
+                            if (model.data != null) {
+                                mView.onLoginSuccess(model.data);
+                            }
+                        } else {
+                            mView.onComplete();
+                            mView.showMessage(model.msg);
+                        }
+                    }
+
+                });
+    }
+
+    /**
+     * The lint check for an ignored return value is suppressed. The outcome arrives only through
+     * the callback.
+     */
+    @SuppressLint("CheckResult")
+    public void loginIm(String identifier, String userSig) {
+        UserManager.getInstance().login(identifier, userSig, new TIMCallBack() {
+            @Override
+            public void onError(int code, String desc) {
+                // A failed IM login wipes all SPUtils data, so nothing stored before this point
+                // survives it.
+                SPUtils.getInstance().clear();
+                mView.onComplete();
+                // Code and description are joined with no separator, so code 1 and desc "x" show
+                // "1x".
+                mView.showMessage(code + desc);
+            }
+
+            @Override
+            public void onSuccess() {
+                    mView.onIMLoginSuccess();
+            }
+        });
+    }
+}

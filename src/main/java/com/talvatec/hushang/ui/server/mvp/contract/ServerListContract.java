@@ -1,0 +1,31 @@
+package com.talvatec.hushang.ui.server.mvp.contract;
+
+import com.talvatec.hushang.bean.UserBean;
+import com.talvatec.hushang.http.BaseResponse;
+import com.talvatec.hushang.mvp.IModel;
+import com.talvatec.hushang.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface ServerListContract {
+
+  interface Model extends IModel {
+
+    /**
+     * lng and lat are ints, so any coordinates must already be whole numbers before this call.
+     */
+    Observable<BaseResponse<List<UserBean>>> getData(int page, String userId,
+        int lng, int lat, int order, int serverId);
+  }
+
+  interface View extends IView {
+
+    void onNoMoreData();
+
+    void onDataSuccess(List<UserBean> data);
+
+    void onDataEmpty();
+  }
+}

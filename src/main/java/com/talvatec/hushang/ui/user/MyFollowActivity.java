@@ -1,0 +1,167 @@
+package com.talvatec.hushang.ui.user;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.talvatec.hushang.R;
+import com.talvatec.hushang.bean.UserBean;
+import com.talvatec.hushang.eventbus.RefreshEvent;
+import com.talvatec.hushang.helper.oneclick.DoubeHelper;
+import com.talvatec.hushang.manager.MyLinearLayoutManager;
+import com.talvatec.hushang.mvp.MvpActivity;
+import com.talvatec.hushang.ui.server.ServerHomeActivity;
+import com.talvatec.hushang.ui.user.adapter.MyFollowAdatper;
+import com.talvatec.hushang.ui.user.mvp.contract.MyFollowContract;
+import com.talvatec.hushang.ui.user.mvp.presenter.MyFollowPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Paged list of users the current user follows. Page 1 replaces the list and later pages are
+ * appended to it.
+ */
+public class MyFollowActivity extends MvpActivity<MyFollowPresenter> implements MyFollowContract.View, OnRefreshListener, OnLoadMoreListener {
+
+    @BindView(R.id.recyclerView)
+    public RecyclerView mRecyclerView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout mRefreshLayout;
+
+    public List<UserBean> users = new ArrayList<>();
+    /**
+     * Last requested page, counted from 1. Refresh resets it and load-more advances it before
+     * requesting, so onDataSuccess follows the latest request.
+     */
+    public int page = 1;
+    public MyFollowAdatper adapter;
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_myfollow;
+    }
+
+    @Override
+    public void afterInit() {
+        if (presenter != null) {
+            presenter.loadFollows(page);
+        }
+    }
+
+    @Override
+    public void initData() {
+        setTitle(R.string.mine_myfollow_title);
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.setOnLoadMoreListener(this);
+        mRefreshLayout.setEnableAutoLoadMore(true);
+        // Load-more does not fire while the rows do not fill the screen.
+        mRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+
+        mRecyclerView.setLayoutManager(new MyLinearLayoutManager(this));
+        mRecyclerView.setNestedScrollingEnabled(false);
+        // A zero change duration stops row change animations. This throws if the item animator has
+        // been removed.
+        Objects.requireNonNull(mRecyclerView.getItemAnimator()).setChangeDuration(0);
+
+        adapter = new MyFollowAdatper(this, users);
+        mRecyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                // When DoubeHelper.check returns true, the click is dropped.
+                if (DoubeHelper.check(view.getId())) {
+                    return;
+                }
+                UserBean userBean = users.get(position);
+                Bundle bundle = new Bundle();
+                bundle.putString("id", userBean.getId());
+                // Roles 1 and 3 open the server home page
+                if (userBean.getUserRole() == 1 || userBean.getUserRole() == 3) {
+                    launchActivity(ServerHomeActivity.class, bundle);
+                } else {
+                    launchActivity(UserHomeActivity.class, bundle);
+                }
+
+            }
+        });
+    }
+
+    /**
+     * Any RefreshEvent reloads from page 1. Exceptions are printed and swallowed.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAddBlackEvent(RefreshEvent event) {
+        try {
+            onRefresh(mRefreshLayout);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDataEmpty() {
+        onEmpty();
+        users.clear();
+        mRefreshLayout.finishRefresh();
+    }
+
+    @Override
+    public void onDataSuccess(List<UserBean> data) {
+        // On a refresh result the received list becomes the backing list that both appends and
+        // clicks read.
+        if (page == 1) {
+            onComplete();
+            users.clear();
+            users = data;
+            adapter.setNewInstance(users);
+            // Re-enables load-more after an earlier no-more-data state.
+            mRefreshLayout.setNoMoreData(false);
+            mRefreshLayout.finishRefresh();
+        } else {
+            users.addAll(data);
+            adapter.notifyDataSetChanged();
+            mRefreshLayout.finishLoadMore();
+        }
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // Advanced before the request, so pages from 2 on are appended.
+        ++page;
+        if (presenter != null) {
+            presenter.loadFollows(page);
+        }
+    }
+
+    @Override
+    public void onNoMoreData() {
+        mRefreshLayout.finishLoadMoreWithNoMoreData();
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        page = 1;
+        if (presenter != null) {
+            presenter.loadFollows(page);
+        }
+    }
+}
