@@ -2,6 +2,8 @@ package com.talvatec.hushang.action;
 
 import androidx.annotation.StringRes;
 
+import com.hjq.toast.ToastUtils;
+
 /**
  * <p> Toast 显示的接口 </p>
  */
@@ -10,15 +12,21 @@ public interface ToastAction {
     /**
      * 显示 Toast
      */
-    void toast(@StringRes int id);
+    default void toast(@StringRes int id) {
+        ToastUtils.show(id);
+    }
 
     /**
      * 显示 Toast
      */
-    void toast(CharSequence text);
+    default void toast(CharSequence text) {
+        ToastUtils.show(text);
+    }
 
     /**
      * 显示 Toast
      */
-    void toast(Object object);
+    default void toast(Object object) {
+        ToastUtils.show(object);
+    }
 }

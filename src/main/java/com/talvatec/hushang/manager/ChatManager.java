@@ -135,8 +135,8 @@ public class ChatManager implements TIMMessageListener {
                 conversation.saveMessage(tipsMessage, userId, true);
                 message.remove();
                 // 通知界面刷新
-                EventBus.f().c(new ChatSendEvent(conversation.getPeer(), message, tipsMessage));
-                EventBus.f().c(new ChatTextEvent(conversation.getPeer()));
+                EventBus.getDefault().post(new ChatSendEvent(conversation.getPeer(), message, tipsMessage));
+                EventBus.getDefault().post(new ChatTextEvent(conversation.getPeer()));
 
             } else {
                 UserData user = UserUtils.getInstance().getUser(message.getSender());
@@ -153,8 +153,8 @@ public class ChatManager implements TIMMessageListener {
                         conversation.saveMessage(tipsMessage, userId, true);
                         message.remove();
                         // 通知界面刷新
-                        EventBus.f().c(new ChatSendEvent(conversation.getPeer(), message, tipsMessage));
-                        EventBus.f().c(new ChatTextEvent(conversation.getPeer()));
+                        EventBus.getDefault().post(new ChatSendEvent(conversation.getPeer(), message, tipsMessage));
+                        EventBus.getDefault().post(new ChatTextEvent(conversation.getPeer()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -189,8 +189,8 @@ public class ChatManager implements TIMMessageListener {
                     return true;
                 }
                 // Every message kept posts a list refresh, a per-message event and a notification.
-                EventBus.f().c(new ChatRefreshEvent());
-                EventBus.f().c(new ChatMessageEvent(message));
+                EventBus.getDefault().post(new ChatRefreshEvent());
+                EventBus.getDefault().post(new ChatMessageEvent(message));
                 HiNotificationManager.getInstance().showNewMessageNotice(message);
             }
         } catch (Exception e) {
@@ -213,13 +213,13 @@ public class ChatManager implements TIMMessageListener {
                 // The caller's callback runs first, then a refresh is posted on both failure and
                 // success. The callback must not be null.
                 callback.onError(code, errorMsg);
-                EventBus.f().c(new ChatRefreshEvent());
+                EventBus.getDefault().post(new ChatRefreshEvent());
             }
 
             @Override
             public void onSuccess(TIMMessage arg0) {
                 callback.onSuccess(arg0);
-                EventBus.f().c(new ChatRefreshEvent());
+                EventBus.getDefault().post(new ChatRefreshEvent());
             }
         });
     }
@@ -228,7 +228,7 @@ public class ChatManager implements TIMMessageListener {
         // With no conversation, only a refresh is posted and nothing is marked read.
         if (conversation == null) {
             LogUtils.tim("Chat Manager   消息设置已读    1111111111111111111111");
-            EventBus.f().c(new ChatRefreshEvent());
+            EventBus.getDefault().post(new ChatRefreshEvent());
             return;
         }
         conversation.setReadMessage(message, new TIMCallBack() {
@@ -241,7 +241,7 @@ public class ChatManager implements TIMMessageListener {
             public void onSuccess() {
                 LogUtils.tim("Chat Manager   消息设置已读成功  ");
                 // The true flag on ChatTextEvent marks this as a read-state update for the peer.
-                EventBus.f().c(new ChatTextEvent(conversation.getPeer(), true));
+                EventBus.getDefault().post(new ChatTextEvent(conversation.getPeer(), true));
             }
         });
     }
@@ -249,7 +249,7 @@ public class ChatManager implements TIMMessageListener {
     public void setReadMessage(TIMMessage message) {
         if (message == null) {
             LogUtils.tim("Chat Manager   消息设置已读    222222222222222222222");
-            EventBus.f().c(new ChatRefreshEvent());
+            EventBus.getDefault().post(new ChatRefreshEvent());
             return;
         }
         // Uses the message's own conversation, so the message must belong to one.
@@ -262,7 +262,7 @@ public class ChatManager implements TIMMessageListener {
             @Override
             public void onSuccess() {
                 LogUtils.tim("Chat Manager   消息设置已读    44444444444444444444444");
-                EventBus.f().c(new ChatTextEvent(message.getConversation().getPeer(), true));
+                EventBus.getDefault().post(new ChatTextEvent(message.getConversation().getPeer(), true));
             }
         });
     }

@@ -100,8 +100,8 @@ public class UserManager {
 
                                         // Forced offline raises a ContentEvent with the prompt
                                         // text; no logout happens here.
-                                        EventBus.f()
-                                                .c(
+                                        EventBus.getDefault()
+                                                .post(
                                                         new ContentEvent(
                                                                 "您已在其他设备登录，为了您的账户安全请检查是否是本人操作"));
                                     }
@@ -111,8 +111,8 @@ public class UserManager {
 
                                         // Unlike forced offline, expiry is not logged before the
                                         // event is raised.
-                                        EventBus.f()
-                                                .c(
+                                        EventBus.getDefault()
+                                                .post(
                                                         new ContentEvent(
                                                                 "您的登录信息已过期，为了您的账户安全请重新登录"));
                                     }
@@ -150,7 +150,7 @@ public class UserManager {
                                             List<TIMConversation> conversations) {
                                         // The clear event goes out before logging, so a null
                                         // conversations list would throw only after it was sent.
-                                        EventBus.f().c(new ChatClearEvent());
+                                        EventBus.getDefault().post(new ChatClearEvent());
                                         LogUtils.tim(
                                                 "会话刷新监听   刷新多个 conversation size: "
                                                         + conversations.size());

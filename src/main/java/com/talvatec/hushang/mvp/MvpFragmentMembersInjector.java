@@ -2,7 +2,7 @@ package com.talvatec.hushang.mvp;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.f;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
@@ -35,7 +35,7 @@ public final class MvpFragmentMembersInjector<P extends IPresenter>
    */
   @Override
   public void injectMembers(MvpFragment<P> instance) {
-    f.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -31,7 +31,7 @@ public class PermissionMessageRationale implements Rationale<List<String>> {
 
 
         new MessageDialog.Builder(context)
-                .setTitle(R.string.title_dialog)
+                .setTitleRes(R.string.title_dialog)
                 .setMessage(message)
                 .setListener(new MessageDialog.OnListener() {
                     @Override

@@ -27,8 +27,8 @@ public class PermissionSettingRationale implements Rationale<Void> {
 
         new NoticeDialog.Builder(context)
                 // 提示引导开启权限
-                .setConfirm(R.string.dialog_notice_open)
-                .setCancel(R.string.dialog_notice_cancel)
+                .setConfirmTextRes(R.string.dialog_notice_open)
+                .setCancelTextRes(R.string.dialog_notice_cancel)
                 // 点击事件的监听
                 .setListener(new NoticeDialog.OnListener() {
 

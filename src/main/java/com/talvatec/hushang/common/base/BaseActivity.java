@@ -87,9 +87,9 @@ public abstract class BaseActivity extends AppCompatActivity
                             launchActivity(LoginActivity.class);
                             AppUtils.logOut();
                         })
-                        .setOutsideDismiss(false)
+                        .setOutSideDismiss(false)
                         .setBackPressEnable(false)
-                        .show());
+                        .showPopupWindow());
     }
 
     /* ****************************************************/

@@ -5,16 +5,16 @@ import android.media.MediaRecorder;
 
 import com.talvatec.hushang.utils.FileUtils;
 
-import tech.oom.idealrecorder.c;
-import tech.oom.idealrecorder.d;
+import tech.oom.idealrecorder.IdealRecorder;
+import tech.oom.idealrecorder.StatusListener;
 
 /**
  * 录音帮助类
  */
 public class AudioRecordHelper {
 
-    public c idealRecorder;
-    public c.i recordConfig;
+    public IdealRecorder idealRecorder;
+    public IdealRecorder.RecordConfig recordConfig;
 
     /**
      * Created once by getInstance and shared by all callers, together with its recorder and
@@ -43,9 +43,9 @@ public class AudioRecordHelper {
 
     private void initAudioHelper() {
         // 配置录音参数
-        idealRecorder = c.f();
+        idealRecorder = IdealRecorder.getInstance();
         // 22050 Hz, mono, 16-bit PCM gives 22050 × 2 bytes = 44100 bytes of audio per second.
-        recordConfig = new c.i(
+        recordConfig = new IdealRecorder.RecordConfig(
                 MediaRecorder.AudioSource.MIC,
                 22050,
                 AudioFormat.CHANNEL_IN_MONO,
@@ -57,23 +57,23 @@ public class AudioRecordHelper {
      *
      * @param recordCallback 录音回调
      */
-    public void readyRecord(d recordCallback) {
+    public void readyRecord(StatusListener recordCallback) {
         // 设置输出文件
         filePath = System.currentTimeMillis() + ".wav";
         // The recorder gets the full path, while the static filePath keeps only the bare name.
-        idealRecorder.a(FileUtils.getVoiceFilePath(filePath));
+        idealRecorder.setRecordFilePath(FileUtils.getVoiceFilePath(filePath));
         // 应用录音配置
-        idealRecorder.a(recordConfig)
-                .a(60000L)
-                .b(200L);
-        idealRecorder.a(recordCallback);
-        idealRecorder.d();
+        idealRecorder.setRecordConfig(recordConfig)
+                .setMaxRecordTime(60000L)
+                .setVolumeInterval(200L);
+        idealRecorder.setStatusListener(recordCallback);
+        idealRecorder.start();
     }
 
     /**
      * 停止录音
      */
     public void stopRecord() {
-        idealRecorder.e();
+        idealRecorder.stop();
     }
 }

@@ -49,12 +49,12 @@ import com.effective.android.panel.view.panel.PanelContainer;
 import com.effective.android.panel.view.panel.PanelView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.impl.ScrollBoundaryDeciderAdapter;
-import com.scwang.smartrefresh.layout.internal.InternalClassics;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
@@ -427,7 +427,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                     .a(new OnKeyboardStateListener() {
                         @Override
                         public void onKeyboardChange(boolean shown, int height) {
-                            Timber.tag("ChatActivity").a("系统键盘是否可见 : " + shown, new Object[0]);
+                            Timber.tag("ChatActivity").d("系统键盘是否可见 : " + shown, new Object[0]);
                         }
                     }).a(new OnViewClickListener() {
                         @Override
@@ -438,12 +438,12 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                             if (id == R.id.editChat || id == R.id.ivMore || id == R.id.ivSmile) {
                                 scrollToBottom();
                             }
-                            Timber.tag("ChatActivity").a("点击了View : " + view, new Object[0]);
+                            Timber.tag("ChatActivity").d("点击了View : " + view, new Object[0]);
                         }
                     }).a(new OnPanelChangeListener() {
                         @Override
                         public void onKeyboard() {
-                            Timber.tag("ChatActivity").a("唤起系统输入法", new Object[0]);
+                            Timber.tag("ChatActivity").d("唤起系统输入法", new Object[0]);
                             mIvSmile.setSelected(false);
                             mIvVoice.setSelected(false);
                             scrollToBottom();
@@ -451,7 +451,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
 
                         @Override
                         public void onNone() {
-                            Timber.tag("ChatActivity").a("隐藏所有面板", new Object[0]);
+                            Timber.tag("ChatActivity").d("隐藏所有面板", new Object[0]);
                             mIvSmile.setSelected(false);
                             mIvVoice.setSelected(false);
                             // With every panel closed, any unsent recording is reset and its file
@@ -462,7 +462,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
 
                         @Override
                         public void onPanel(@Nullable IPanelView view) {
-                            Timber.tag("ChatActivity").a("唤起面板 : " + view, new Object[0]);
+                            Timber.tag("ChatActivity").d("唤起面板 : " + view, new Object[0]);
                             mIvSmile.setSelected(view.getBindingTriggerViewId() == R.id.panel_emotion);
                             mIvVoice.setSelected(view.getBindingTriggerViewId() == R.id.panel_audio);
                             scrollToBottom();
@@ -677,7 +677,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
             if (presenter != null) {
                 presenter.loadUserInfo();
             }
-            EventBus.f().c(new ExitEvent());
+            EventBus.getDefault().post(new ExitEvent());
         }
     }
 
@@ -1315,7 +1315,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
     private void initRefreshLayout() {
         // The footer's title sits inside the mirrored layout, so it gets its own flip to keep its
         // text upright.
-        footer.findViewById(InternalClassics.r).setScaleY(-1f);
+        footer.findViewById(ClassicsAbstract.ID_TEXT_TITLE).setScaleY(-1f);
         // Pull-to-refresh is off, and only load-more (older history) is used. It fires
         // automatically when the list reaches that edge.
         mRefreshLayout.setEnableRefresh(false);
@@ -1328,7 +1328,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
         // initRecyclerView, and the two flips cancel, so messages read top to bottom. Keep these
         // scale values paired.
         mRefreshLayout.getLayout().setScaleY(-1f);
-        mRefreshLayout.setScrollBoundaryDecider(new ScrollBoundaryDeciderAdapter() {
+        mRefreshLayout.setScrollBoundaryDecider(new SimpleBoundaryDecider() {
             @Override
             public boolean canLoadMore(View content) {
                 // Because the layout is mirrored, the load-more edge is the visual top of the

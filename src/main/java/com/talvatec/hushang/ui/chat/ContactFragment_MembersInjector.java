@@ -5,7 +5,7 @@ import com.talvatec.hushang.ui.chat.mvp.presenter.ContactPresenter;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.f;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -33,7 +33,7 @@ public final class ContactFragment_MembersInjector implements MembersInjector<Co
 
   @Override
   public void injectMembers(ContactFragment instance) {
-    f.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MvpFragmentMembersInjector.injectPresenter(instance, contactPresenterProvider.get());
   }
 }

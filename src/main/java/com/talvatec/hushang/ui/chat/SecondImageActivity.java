@@ -145,7 +145,7 @@ public class SecondImageActivity extends BaseActivity implements View.OnTouchLis
                         try {
                             progressBar.setText(String.valueOf(0));
                             progressBar.stop();
-                            EventBus.f().c(new ChatUnreadEvent(position));
+                            EventBus.getDefault().post(new ChatUnreadEvent(position));
                             // finishAfterTransition needs API 21.
                             if (Build.VERSION.SDK_INT >= 21) {
                                 finishAfterTransition();
@@ -177,7 +177,7 @@ public class SecondImageActivity extends BaseActivity implements View.OnTouchLis
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             LogUtils.debugInfo("onTouch抬起");
             progressBar.stop();
-            EventBus.f().c(new ChatUnreadEvent(position));
+            EventBus.getDefault().post(new ChatUnreadEvent(position));
             if (Build.VERSION.SDK_INT >= 21) {
                 finishAfterTransition();
             } else {

@@ -83,7 +83,7 @@ public class VideoPlayerActivity extends BaseActivity {
         // off.
         if (RegexUtils.isUrl(videoPath)) {
             mVideoView.setCacheEnabled(true);
-            String proxyUrl = ProxyVideoCacheManager.getProxy(this).b(videoPath);
+            String proxyUrl = ProxyVideoCacheManager.getProxy(this).getProxyUrl(videoPath);
             mVideoView.setUrl(proxyUrl);
         } else {
             mVideoView.setCacheEnabled(false);

@@ -165,7 +165,7 @@ public class ShareDialogs {
             recyclerView.setLayoutManager(new GridLayoutManager(activity, listData.size()));
             recyclerView.setAdapter(adapter);
 
-            shareBuilder = new UmengShare.ShareContent(getShareActivity());
+            shareBuilder = new UmengShare.ShareContent(getActivity());
 
             cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -214,7 +214,7 @@ public class ShareDialogs {
                 // Any exception from the share call is printed and swallowed, so the dismiss below
                 // still runs.
                 try {
-                    UmengShareHelper.share(getShareActivity(),plat, shareBuilder, shareListener);
+                    UmengShareHelper.share(getActivity(),plat, shareBuilder, shareListener);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

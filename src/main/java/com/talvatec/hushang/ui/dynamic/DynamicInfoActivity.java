@@ -26,10 +26,10 @@ import cc.shinichi.library.ImagePreview;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talvatec.base.action.AnimAction;
 import com.talvatec.glideloader.ImageRequest;
 import com.talvatec.hushang.R;
@@ -493,7 +493,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
                         pop.dismiss();
                     }
                 })
-                .show();
+                .showPopupWindow();
     }
 
     private void showMorePop() {
@@ -549,7 +549,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
                 toast("正在规划中...");
             }
         });
-        morePop.show();
+        morePop.showPopupWindow();
     }
 
     private void showBlackDialog() {
@@ -565,7 +565,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
                     }
                 })
                 .setGravity(Gravity.CENTER)
-                .setAnimation(AnimAction.SCALE)
+                .setAnimStyle(AnimAction.SCALE)
                 .show();
     }
 
@@ -577,7 +577,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         if (dynamicInfoData.getInfoData() != null) {
             this.dynamicBean = dynamicInfoData.getInfoData();
             bindData();
-            EventBus.f().c(new DynamicReadEvent(dynamicBean));
+            EventBus.getDefault().post(new DynamicReadEvent(dynamicBean));
         }
     }
 
@@ -588,7 +588,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         // The returned flag becomes the new followStatus, matching the icon set just above.
         dynamicBean.getUserInfo().setFollowStatus(flag);
         if (flag == 0) {
-            EventBus.f().c(new ExitEvent());
+            EventBus.getDefault().post(new ExitEvent());
         }
     }
 
@@ -601,7 +601,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         likesText.setCompoundDrawablesWithIntrinsicBounds(null, null, UITool.getDrawable(this, R.mipmap.ic_dynamic_like), null);
         likesText.setText(String.valueOf(dynamicBean.getLikeCount()));
 
-        EventBus.f().c(new DynamicLikeEvent(dynamicBean));
+        EventBus.getDefault().post(new DynamicLikeEvent(dynamicBean));
     }
 
     @Override
@@ -610,7 +610,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         this.dynamicBean.setLikeCount(dynamicBean.getLikeCount() - 1);
         likesText.setCompoundDrawablesWithIntrinsicBounds(null, null, UITool.getDrawable(this, R.mipmap.ic_dynamic_dislike), null);
         likesText.setText(String.valueOf(dynamicBean.getLikeCount()));
-        EventBus.f().c(new DynamicLikeEvent(dynamicBean));
+        EventBus.getDefault().post(new DynamicLikeEvent(dynamicBean));
     }
 
     @Override
@@ -630,7 +630,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
     public void onDynamicDelete() {
         toast("删除成功");
         // Other screens are notified before this one closes.
-        EventBus.f().c(new DynamicDeleteEvent());
+        EventBus.getDefault().post(new DynamicDeleteEvent());
         finish();
     }
 
@@ -644,8 +644,8 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         toast("拉黑用户成功");
         // Events are sent only when the post is loaded, but the screen closes either way.
         if (dynamicBean != null) {
-            EventBus.f().c(new DynamicBlackEvent(dynamicBean.getUserId()));
-            EventBus.f().c(new RefreshEvent());
+            EventBus.getDefault().post(new DynamicBlackEvent(dynamicBean.getUserId()));
+            EventBus.getDefault().post(new RefreshEvent());
         }
         finish();
     }

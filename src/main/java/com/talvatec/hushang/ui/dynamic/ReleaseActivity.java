@@ -540,7 +540,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         // 0 announces a published post over the event bus, and 3 only confirms the draft was
         // saved. Both close the screen.
         if (submitType == 0) {
-            EventBus.f().c(new DynamicReleaseEvent());
+            EventBus.getDefault().post(new DynamicReleaseEvent());
         } else {
             toast("保存成功");
         }

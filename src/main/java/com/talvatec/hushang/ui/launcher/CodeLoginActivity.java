@@ -69,7 +69,7 @@ public class CodeLoginActivity extends MvpActivity<CodeLoginPresenter> implement
         mLineInvite.setVisibility(loginType == 2 ? View.GONE : View.VISIBLE);
         mBtnLogin.setText(loginType == 2 ? R.string.login_text : R.string.login_quick_register);
         
-        mCvSendCode.run();
+        mCvSendCode.start();
     }
 
 

@@ -284,7 +284,7 @@ public class DynamicFragment extends MvpFragment<DynamicFgPresenter> implements 
                 // end.
                 ObjectAnimator m2 = ObjectAnimator.ofFloat(menuIcons.get(index), "translationY", (float) (0.25 * x), (float) y * (index + 1));
                 ObjectAnimator m3 = ObjectAnimator.ofFloat(menuIcons.get(index), "alpha", 0, 1).setDuration(2000);
-                Timber.tag("translationY").a(String.valueOf(y), new Object[0]);
+                Timber.tag("translationY").d(String.valueOf(y), new Object[0]);
                 set.playTogether(m1, m2, m3);
             } else if (index == 1) {
                 //x,y轴 移动相同的距离，就可以实现对角线移动
@@ -298,7 +298,7 @@ public class DynamicFragment extends MvpFragment<DynamicFgPresenter> implements 
                 ObjectAnimator m1 = ObjectAnimator.ofFloat(menuIcons.get(index), "translationX", (float) (0.25 * x), (float) x);
                 ObjectAnimator m2 = ObjectAnimator.ofFloat(menuIcons.get(index), "translationY", (float) (0.25 * x), (float) y * (index + 0.75f));
                 ObjectAnimator m3 = ObjectAnimator.ofFloat(menuIcons.get(index), "alpha", 0, 1).setDuration(2000);
-                Timber.tag("translationY").a(String.valueOf(y), new Object[0]);
+                Timber.tag("translationY").d(String.valueOf(y), new Object[0]);
                 set.playTogether(m1, m2, m3);
             } else {
                 //x,y轴 移动相同的距离，就可以实现对角线移动
@@ -311,7 +311,7 @@ public class DynamicFragment extends MvpFragment<DynamicFgPresenter> implements 
                 // With y = -dip2Px(90), the end is -2.25 * dip2Px(90), the farthest of the three.
                 ObjectAnimator m2 = ObjectAnimator.ofFloat(menuIcons.get(index), "translationY", (float) (0.25 * x), (float) y * (index + 0.25f));
                 ObjectAnimator m3 = ObjectAnimator.ofFloat(menuIcons.get(index), "alpha", 0, 1).setDuration(2000);
-                Timber.tag("translationY").a(String.valueOf(y), new Object[0]);
+                Timber.tag("translationY").d(String.valueOf(y), new Object[0]);
                 set.playTogether(m1, m2, m3);
             }
             set.setInterpolator(new OvershootInterpolator(2));

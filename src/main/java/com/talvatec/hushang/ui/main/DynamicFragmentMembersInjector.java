@@ -32,7 +32,7 @@ public final class DynamicFragmentMembersInjector implements MembersInjector<Dyn
   @Override
   public void injectMembers(DynamicFragment instance) {
     // Runs before the presenter is set, keeping this order for every injection.
-    dagger.android.support.f.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The presenter is taken from its provider on each injection.
     MvpFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }

@@ -18,10 +18,10 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.bean.Attachment;
 import com.talvatec.hushang.bean.ServiceCategory;
@@ -174,10 +174,10 @@ public class HomeFragment extends MvpFragment<HomeFgPresenter> implements HomeFg
     private void initHotRecycler() {
         // Five hot users per row.
         hotRecyclerView.setLayoutManager(new GridLayoutManager(activity, 5));
-      hotRecyclerView.addItemDecoration(new VerticalDividerItemDecoration.a(activity)
-          .b(R.color.public_white)
-          .e(R.dimen.public_dp_8)
-          .c()
+      hotRecyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(activity)
+          .colorResId(R.color.public_white)
+          .sizeResId(R.dimen.public_dp_8)
+          .build()
       );
         hotAdapter = new HotAdapter(activity, hotUsers);
         hotRecyclerView.setAdapter(hotAdapter);

@@ -32,7 +32,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
   @Override
   public void injectMembers(HomeFragment instance) {
     // Runs before the presenter is set, keeping this order on each injection.
-    dagger.android.support.f.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // The presenter is taken from its provider on each injection.
     MvpFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }

@@ -32,7 +32,7 @@ public final class OrderFragment_MembersInjector implements MembersInjector<Orde
   public void injectMembers(OrderFragment instance) {
     // Each provider's get is called once per injectMembers call, in this order: injector, then
     // presenter.
-    dagger.android.support.f.a(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MvpFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -31,9 +31,9 @@ public class AppUpdatePop extends MyBasePopupWindow {
 
     public AppUpdatePop(Context context) {
         super(context);
-        o(Gravity.CENTER);
-        n(false);
-        j(false);
+        setPopupGravity(Gravity.CENTER);
+        setOutSideDismiss(false);
+        setBackPressEnable(false);
     }
 
     public AppUpdatePop setOnUpdateClickListener(OnUpdateClickListener listener) {
@@ -65,15 +65,15 @@ public class AppUpdatePop extends MyBasePopupWindow {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btnCancel:
-                a();
+                dismiss();
                 break;
             case R.id.btnUpdate:
                 // The listener is optional. Without one, Update behaves like Cancel and only runs
-                // a().
+                // dismiss().
                 if (updateListener != null) {
                     updateListener.onUpdate();
                 }
-                a();
+                dismiss();
                 break;
             default:
                 break;

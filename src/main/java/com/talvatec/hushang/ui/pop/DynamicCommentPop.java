@@ -23,12 +23,12 @@ public class DynamicCommentPop extends MyBasePopupWindow {
 
     public DynamicCommentPop(Context context) {
         super(context);
-        o(Gravity.BOTTOM);
+        setPopupGravity(Gravity.BOTTOM);
     }
 
     /**
      * A null listener is ignored and any earlier listener stays in place. The delete view reacts
-     * only to this listener and never runs a() by itself.
+     * only to this listener and never runs dismiss() by itself.
      */
     public DynamicCommentPop setDeleteClickListener(View.OnClickListener listener) {
         if (listener != null) {
@@ -52,6 +52,6 @@ public class DynamicCommentPop extends MyBasePopupWindow {
 
     @OnClick(R.id.btnCancel)
     public void onViewClicked() {
-        a();
+        dismiss();
     }
 }

@@ -39,7 +39,7 @@ public class DynamicMorePop extends MyBasePopupWindow {
 
     public DynamicMorePop(Context context) {
         super(context);
-        o(Gravity.BOTTOM);
+        setPopupGravity(Gravity.BOTTOM);
     }
 
     @Override
@@ -63,7 +63,7 @@ public class DynamicMorePop extends MyBasePopupWindow {
 
     @OnClick({R.id.llQQ, R.id.llSina, R.id.llWechatCircle, R.id.llWechat, R.id.llDelete, R.id.llReport, R.id.llBlack, R.id.btnCancel})
     public void onViewClicked(View view) {
-        // With no listener set, every tap returns here before reaching a(), including btnCancel.
+        // With no listener set, every tap returns here before reaching dismiss(), including btnCancel.
         if (moreClickListener == null) {
             return;
         }
@@ -89,13 +89,13 @@ public class DynamicMorePop extends MyBasePopupWindow {
             case R.id.llBlack:
                 moreClickListener.onBlack();
                 break;
-            // btnCancel ends up here. It calls no listener method and goes straight on to a().
+            // btnCancel ends up here. It calls no listener method and goes straight on to dismiss().
             default:
                 break;
         }
         // Runs after any share or moderation callback, so a callback that reopens this popup runs
-        // before a().
-        a();
+        // before dismiss().
+        dismiss();
     }
 
     private void updateActionVisibility() {

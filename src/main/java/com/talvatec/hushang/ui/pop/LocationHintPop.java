@@ -16,19 +16,19 @@ public class LocationHintPop extends MyBasePopupWindow {
 
     public LocationHintPop(Context context) {
         super(context);
-        this.o(Gravity.CENTER);
+        this.setPopupGravity(Gravity.CENTER);
     }
 
     /**
      * tvConfirm has no click listener until this is called, and each call replaces the previous
-     * one. A null listener still reaches a().
+     * one. A null listener still reaches dismiss().
      */
     public LocationHintPop setConfirmListener(onConfirmListener listener) {
         mTvConfirm.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onConfirm();
             }
-            a();
+            dismiss();
         });
         return this;
     }

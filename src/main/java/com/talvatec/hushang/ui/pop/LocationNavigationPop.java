@@ -36,7 +36,7 @@ public class LocationNavigationPop extends MyBasePopupWindow {
 
     public LocationNavigationPop(Context context) {
         super(context);
-        this.o(Gravity.BOTTOM);
+        this.setPopupGravity(Gravity.BOTTOM);
     }
 
     /**
@@ -53,10 +53,10 @@ public class LocationNavigationPop extends MyBasePopupWindow {
                         MapUtils.GCJ2BD(shopLatLng).longitude +
                         "|name:" +
                         locationName +
-                        "&mode=driving&src=" + d().getPackageName();
+                        "&mode=driving&src=" + getContext().getPackageName();
         Intent intent = new Intent();
         intent.setData(Uri.parse(uriString));
-        d().startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     private void navigateAmap() {
@@ -72,7 +72,7 @@ public class LocationNavigationPop extends MyBasePopupWindow {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriString));
         // Limits resolution of this intent to that single package.
         intent.setPackage("com.autonavi.minimap");
-        d().startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     private void navigateTencent() {
@@ -86,7 +86,7 @@ public class LocationNavigationPop extends MyBasePopupWindow {
                         "&to=" +
                         locationName;
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uriString));
-        d().startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     /**
@@ -104,7 +104,7 @@ public class LocationNavigationPop extends MyBasePopupWindow {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tvTx:
-                // When the app is missing, this returns before a(), unlike successful routes and
+                // When the app is missing, this returns before dismiss(), unlike successful routes and
                 // tvCancel. The two cases below do the same.
                 if (!MapUtils.isInstalledTxMap()) {
                     ToastUtils.show("请先安装腾讯地图客户端");
@@ -129,11 +129,11 @@ public class LocationNavigationPop extends MyBasePopupWindow {
                 navigateAmap();
                 break;
 
-            // Nothing is launched; this only falls through to a().
+            // Nothing is launched; this only falls through to dismiss().
             case R.id.tvCancel:
                 break;
         }
-        a();
+        dismiss();
     }
 
     @Override

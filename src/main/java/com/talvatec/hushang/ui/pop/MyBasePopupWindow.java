@@ -17,12 +17,12 @@ public abstract class MyBasePopupWindow extends BasePopupWindow {
         super(context);
         // Binding runs here, after super. Subclass constructors may use their @BindView fields
         // only after their own super(context) call, as ServerCodePop does with mTvCancel.
-        ButterKnife.bind(this, c());
+        ButterKnife.bind(this, getContentView());
     }
 
     @Override
     public View onCreateContentView() {
-        return a(getLayoutId());
+        return createPopupById(getLayoutId());
     }
 
 

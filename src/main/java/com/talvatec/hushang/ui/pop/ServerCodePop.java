@@ -28,25 +28,25 @@ public class ServerCodePop extends MyBasePopupWindow {
 
     public ServerCodePop(Context context) {
         super(context);
-        this.o(Gravity.CENTER);
+        this.setPopupGravity(Gravity.CENTER);
         // The width is the window width times 0.72, truncated to int. For example, 1080 px gives
         // 777 (777.6 cast down).
-        this.q((int) (UITool.WindowWidth() * 0.72));
+        this.setWidth((int) (UITool.WindowWidth() * 0.72));
 
-        mTvCancel.setOnClickListener(view -> a());
+        mTvCancel.setOnClickListener(view -> dismiss());
     }
 
     public ServerCodePop setConfirmListener(onCodeConfirmListener listener) {
         mTvConfirm.setOnClickListener(v -> {
-            // Empty input shows a toast and returns without calling the listener or a().
+            // Empty input shows a toast and returns without calling the listener or dismiss().
             if (StringUtils.isEmpty(mEtCode.getEditableText().toString())) {
                 ToastUtils.show("请输入服务编码");
             } else {
-                // A null listener still reaches a().
+                // A null listener still reaches dismiss().
                 if (listener != null) {
                     listener.onCodeConfirm(mEtCode.getEditableText().toString());
                 }
-                a();
+                dismiss();
             }
         });
         return this;

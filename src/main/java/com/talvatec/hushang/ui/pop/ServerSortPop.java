@@ -75,7 +75,7 @@ public class ServerSortPop extends MyBasePopupWindow {
 
     public ServerSortPop(Context context) {
         super(context);
-        a((Drawable) null);
+        setBackground((Drawable) null);
         // Listeners attach only to views that are non-null here. A group that is null gets no
         // listener, so its field then changes only through the setters.
         initListeners();
@@ -170,9 +170,9 @@ public class ServerSortPop extends MyBasePopupWindow {
                     if (listener != null) {
                         listener.onSortConfirmListener(sortType, sexType, ageType, areaType);
                     }
-                    // Reset reports to the listener at once and then calls a(), the same as
+                    // Reset reports to the listener at once and then calls dismiss(), the same as
                     // confirm does.
-                    a();
+                    dismiss();
                 }
             });
         }
@@ -180,13 +180,13 @@ public class ServerSortPop extends MyBasePopupWindow {
             mBtnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Any exception from the callback or from a() is printed and swallowed. If the
-                    // callback throws, a() is skipped.
+                    // Any exception from the callback or from dismiss() is printed and swallowed. If the
+                    // callback throws, dismiss() is skipped.
                     try {
                         if (listener != null) {
                             listener.onSortConfirmListener(sortType, sexType, ageType, areaType);
                         }
-                        a();
+                        dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -25,12 +25,12 @@ public class SingleHintPop extends MyBasePopupWindow {
     public SingleHintPop(Context context) {
         super(context);
         // Uses 80% of UITool.WindowWidth(), truncated toward zero; for example, 1080 gives 864.
-        q((int) (UITool.WindowWidth() * 0.8));
-        o(Gravity.CENTER);
+        setWidth((int) (UITool.WindowWidth() * 0.8));
+        setPopupGravity(Gravity.CENTER);
     }
 
     /**
-     * listener must be non-null, because every click runs it before a(). Null or empty text keeps
+     * listener must be non-null, because every click runs it before dismiss(). Null or empty text keeps
      * the layout's label.
      */
     public SingleHintPop setOkButton(String text, View.OnClickListener listener) {
@@ -39,7 +39,7 @@ public class SingleHintPop extends MyBasePopupWindow {
         }
         mTvOk.setOnClickListener(v -> {
             listener.onClick(v);
-            a();
+            dismiss();
         });
         return this;
     }

@@ -94,7 +94,7 @@ public class AddServiceActivity extends MvpActivity<AddServicePresenter> impleme
                 break;
             case R.id.rlServiceMode:
                 new MenuDialog.Builder(this)
-                        .setListResource(R.array.serviceMode)
+                        .setList(R.array.serviceMode)
                         .setListener(new AddServiceMenuListener(this))
                         .setGravity(Gravity.BOTTOM)
                         .setAnimStyle(AnimAction.BOTTOM)
@@ -103,8 +103,8 @@ public class AddServiceActivity extends MvpActivity<AddServicePresenter> impleme
             case R.id.rlServiceTime:
                 new TimeDialog.Builder(this)
                         .setTitle(getString(R.string.time_duration))
-                        .setConfirm(getString(R.string.common_confirm))
-                        .setCancel(getString(R.string.common_cancel))
+                        .setConfirmText(getString(R.string.common_confirm))
+                        .setCancelText(getString(R.string.common_cancel))
                         .setHour(0)
                         .setIgnoreSecond()
                         .setListener(new TimeDialog.OnListener() {

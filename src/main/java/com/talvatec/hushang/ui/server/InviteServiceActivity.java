@@ -181,8 +181,8 @@ public class InviteServiceActivity extends MvpActivity<InviteServicePresenter> i
     private void showDateDialog() {
         new DateDialog.Builder(this)
                 .setTitle((CharSequence) getString(R.string.date_title))
-                .setConfirm(getString(R.string.common_confirm))
-                .setCancel(getString(R.string.common_cancel))
+                .setConfirmText(getString(R.string.common_confirm))
+                .setCancelText(getString(R.string.common_cancel))
                 .setListener(new DateDialog.OnListener() {
                     @Override
                     public void onSelected(BaseDialog dialog, int year, int month, int day) {
@@ -207,8 +207,8 @@ public class InviteServiceActivity extends MvpActivity<InviteServicePresenter> i
     private void openTimeDialog() {
         new TimeDialog.Builder(this)
                 .setTitle((CharSequence) getString(R.string.time_title))
-                .setConfirm(getString(R.string.common_confirm))
-                .setCancel(getString(R.string.common_cancel))
+                .setConfirmText(getString(R.string.common_confirm))
+                .setCancelText(getString(R.string.common_cancel))
                 .setListener(new TimeDialog.OnListener() {
                     @SuppressLint({"SetTextI18n", "SimpleDateFormat"})
                     @Override

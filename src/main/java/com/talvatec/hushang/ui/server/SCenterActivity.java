@@ -143,10 +143,10 @@ public class SCenterActivity extends MvpActivity<SCenterPresenter> implements SC
         mRecyclerView.setLayoutManager(new MyLinearLayoutManager(this));
         RecyclerView.ItemDecoration item = new HorizontalDividerItemDecoration
                 .Builder(this)
-                .b(R.dimen.public_dp_16,R.dimen.public_dp_16)
-                .b(R.color.public_colorLine)
-                .e(R.dimen.public_line_size)
-                .c();
+                .marginResId(R.dimen.public_dp_16,R.dimen.public_dp_16)
+                .colorResId(R.color.public_colorLine)
+                .sizeResId(R.dimen.public_line_size)
+                .build();
         mRecyclerView.addItemDecoration(item);
         // Nested scrolling is off, so the list does not dispatch nested scroll events to a
         // scrolling parent.

@@ -34,7 +34,7 @@ public final class SProfileFragment_MembersInjector  implements MembersInjector<
         // The android injector is handed over first and the presenter second. Both providers are
         // read again on every call, so repeated injection may give new instances depending on
         // their binding.
-        dagger.android.support.f.a(instance, androidInjector.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
         MvpFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

@@ -15,10 +15,10 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.bean.ServiceBean;
 import com.talvatec.hushang.common.base.BaseDialog;
@@ -97,10 +97,10 @@ public class ServiceListActivity extends MvpActivity<ServiceListPresenter> imple
         // request page 2 at once.
         mRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         mRecyclerView.setLayoutManager(new MyLinearLayoutManager(this));
-        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.a(this)
-                .b(R.color.public_windowBackground)
-                .e(R.dimen.public_dp_10)
-                .c());
+        mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                .colorResId(R.color.public_windowBackground)
+                .sizeResId(R.dimen.public_dp_10)
+                .build());
         mRecyclerView.setNestedScrollingEnabled(false);
         // With a change duration of zero, a notifyItemChanged after a status switch redraws
         // without a cross-fade. requireNonNull throws if the item animator has been removed.
@@ -307,7 +307,7 @@ public class ServiceListActivity extends MvpActivity<ServiceListPresenter> imple
 
     private void deleteService(final int position, final String serviceId) {
         // position and serviceId are fixed when the dialog opens, and cancel does nothing.
-        new MessageDialog.Builder(this).setTitle("删除服务").setMessage("是否删除此项服务信息?").setConfirm(getString(R.string.common_delete)).setCancel(getString(R.string.common_cancel)).setListener(new MessageDialog.OnListener() {
+        new MessageDialog.Builder(this).setTitle("删除服务").setMessage("是否删除此项服务信息?").setConfirmText(getString(R.string.common_delete)).setCancelText(getString(R.string.common_cancel)).setListener(new MessageDialog.OnListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (presenter != null)

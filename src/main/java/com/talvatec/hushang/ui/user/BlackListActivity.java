@@ -13,10 +13,10 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnItemLongClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.bean.UserBean;
 import com.talvatec.hushang.eventbus.ExitEvent;
@@ -104,8 +104,8 @@ public class BlackListActivity extends MvpActivity<BlackListPresenter> implement
         mRecyclerView.setNestedScrollingEnabled(false);
         HorizontalDividerItemDecoration decor =
                 new HorizontalDividerItemDecoration.Builder(BlackListActivity.this)
-                        .b(R.dimen.public_dp_16, R.dimen.public_dp_16)
-                        .b(R.color.public_colorLine).e(R.dimen.public_line_size).build();
+                        .marginResId(R.dimen.public_dp_16, R.dimen.public_dp_16)
+                        .colorResId(R.color.public_colorLine).sizeResId(R.dimen.public_line_size).build();
         mRecyclerView.addItemDecoration(decor);
         // Zero change duration avoids the fade when rows are rebound; requireNonNull throws if the
         // item animator was removed.
@@ -235,7 +235,7 @@ public class BlackListActivity extends MvpActivity<BlackListPresenter> implement
     private void showRemoveMenu(String id, View v,int position) {
         FloatMenu mFloatMenu = new FloatMenu(getActivity(),v);
         // Single-item menu, so the tapped index is not checked.
-        mFloatMenu.items(new String[]{"移除"});
+        mFloatMenu.setItems(new String[]{"移除"});
         mFloatMenu.setOnItemClickListener((view, index) -> {
             if (presenter != null) {
                 presenter.removeUser2(id,position);

@@ -282,7 +282,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
       }
 
       @Override
-      public void onScrolled(AppBarLayout appBarLayout) {
+      public void onOffsetUpdated(AppBarLayout appBarLayout) {
         // alpha = (top of mRlPlay - toolbar height) / range. At 200dp it is 1 and at the toolbar
         // edge it is 0. It can go past either end while scrolling.
         int top = mRlPlay.getTop();
@@ -437,8 +437,8 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
       case R.id.rlBirthday:
         new DateDialog.Builder(this)
             .setTitle(getString(R.string.date_title))
-            .setConfirm(getString(R.string.common_confirm))
-            .setCancel(getString(R.string.common_cancel))
+            .setConfirmText(getString(R.string.common_confirm))
+            .setCancelText(getString(R.string.common_cancel))
             .setListener(new DateDialog.OnListener() {
               @SuppressLint("SimpleDateFormat")
               @Override

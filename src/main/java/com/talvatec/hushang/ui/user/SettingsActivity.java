@@ -142,7 +142,7 @@ public class SettingsActivity extends MvpActivity<SettingsPresenter> implements 
                 new MessageDialog.Builder(this)
                         .setTitle("退出登录")
                         .setMessage(R.string.sign_out_sure)
-                        .setConfirm("确定")
+                        .setConfirmText("确定")
                         .setListener(new MessageDialog.OnListener() {
                             @Override
                             public void onConfirm(BaseDialog dialog) {

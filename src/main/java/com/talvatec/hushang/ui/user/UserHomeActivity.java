@@ -29,12 +29,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.talvatec.glideloader.ImageRequest;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.bean.DynamicBean;
@@ -224,7 +224,7 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
                 double x = sDegree * UITool.dip2Px(radius);
                 double y = sDegree2 * UITool.dip2Px(radius);
 
-                Timber.a("translationY").a(String.valueOf(y));
+                Timber.tag("translationY").d(String.valueOf(y));
 
                 animSet.playTogether(
                         ObjectAnimator.ofFloat(floatingIcons.get(index), "translationX", (float) (x * 0.25), (float) (x)),
@@ -241,7 +241,7 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
                 double x = sDegree1 * UITool.dip2Px(radius);
                 double y = sDegree2 * UITool.dip2Px(radius);
 
-                Timber.a("translationY").a(String.valueOf(y));
+                Timber.tag("translationY").d(String.valueOf(y));
 
                 animSet.playTogether(
                         ObjectAnimator.ofFloat(floatingIcons.get(index), "translationX", (float) (x * 0.25), (float) (x)),
@@ -258,7 +258,7 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
                 double x = sDegree1 * UITool.dip2Px(radius);
                 double y = sDegree2 * UITool.dip2Px(radius);
 
-                Timber.a("translationY").a(String.valueOf(y));
+                Timber.tag("translationY").d(String.valueOf(y));
 
                 animSet.playTogether(
                         ObjectAnimator.ofFloat(floatingIcons.get(index), "translationX", (float) (x * 0.25), (float) (x)),
@@ -400,7 +400,7 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
         mRefreshLayout.setEnableAutoLoadMore(true);
         // No load-more is triggered when the first page does not fill the screen.
         mRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
-        mRefreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+        mRefreshLayout.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
                 try {
@@ -448,7 +448,7 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
                         // Only when no refresh or load is in progress, so this does not fight
                         // onHeaderMoving, which also sets the cover's translation.
                         if (mRefreshLayout.getState() == RefreshState.None) {
-                            Timber.c("偏移量" + verticalOffset);
+                            Timber.i("偏移量" + verticalOffset);
                             mIvCover.setTranslationY(verticalOffset);
                             // The toolbar tint grows with the scroll. With a scroll range of 600
                             // and an offset of -300, alpha = |255 / 600 × -300| = 127.
@@ -764,7 +764,7 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
         if (status == 0 && user.getIsBlack() == 1) {
             user.setIsBlack(0);
             mTvBlack.setVisibility(View.GONE);
-            EventBus.f().c(new ExitEvent());
+            EventBus.getDefault().post(new ExitEvent());
         }
     }
 

@@ -328,8 +328,8 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<TIMMessage, ChatAdapte
             if (!TextUtils.isEmpty(TimeUtils.getTimMsgFormatTime(time))) {
                 holder.tvTime.setText(TimeUtils.getTimMsgFormatTime(time));
                 holder.tvTime.setVisibility(View.VISIBLE);
-                timber.log.b.a("chat")
-                        .a("聊天  adapter  时间戳  " + time + "     转化日期   " + TimeUtils.getMsgFormatTime(time), new Object[0]);
+                timber.log.Timber.tag("chat")
+                        .d("聊天  adapter  时间戳  " + time + "     转化日期   " + TimeUtils.getMsgFormatTime(time), new Object[0]);
             } else {
                 holder.tvTime.setVisibility(View.GONE);
             }
@@ -338,8 +338,8 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<TIMMessage, ChatAdapte
             if (TimeUtils.isShowMsgTime(time, getData().get(holder.getAdapterPosition() - 1).timestamp()) && !TextUtils.isEmpty(TimeUtils.getTimMsgFormatTime(time))) {
                 holder.tvTime.setText(TimeUtils.getTimMsgFormatTime(time));
                 holder.tvTime.setVisibility(View.VISIBLE);
-                timber.log.b.a("chat")
-                        .a("聊天  adapter  时间戳  " + time + "     转化日期   " + TimeUtils.getMsgFormatTime(time), new Object[0]);
+                timber.log.Timber.tag("chat")
+                        .d("聊天  adapter  时间戳  " + time + "     转化日期   " + TimeUtils.getMsgFormatTime(time), new Object[0]);
             } else {
                 holder.tvTime.setVisibility(View.GONE);
             }
@@ -488,7 +488,7 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<TIMMessage, ChatAdapte
     private void loadBlurredImage(BubbleImageView imageView, String url, int width, int height) {
         // Exceptions thrown while starting the request are printed, and the view is left as it
         // was.
-        RequestOptions options = RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b(25, 4)).override(width, height);
+        RequestOptions options = RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 4)).override(width, height);
         try {
             Glide.with(imageView.getContext()).asBitmap().load(url).apply(options).into(imageView);
         } catch (Exception e) {

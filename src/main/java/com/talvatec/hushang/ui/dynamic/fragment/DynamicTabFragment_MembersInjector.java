@@ -5,7 +5,7 @@ import com.talvatec.hushang.ui.dynamic.mvp.presenter.DynamicTabPresenter;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.f;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import javax.inject.Provider;
 
@@ -39,7 +39,7 @@ public final class DynamicTabFragment_MembersInjector implements MembersInjector
   public void injectMembers(DynamicTabFragment instance) {
     // f.a receives the dispatching injector first, and the presenter is set afterwards through
     // MvpFragmentMembersInjector.
-    f.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     MvpFragmentMembersInjector.injectPresenter(instance, presenterProvider.get());
   }
 }

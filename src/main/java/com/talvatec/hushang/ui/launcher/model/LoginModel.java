@@ -63,6 +63,6 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() {
-        Timber.a("Release Resource", new Object[0]);
+        Timber.d("Release Resource", new Object[0]);
     }
 }

@@ -72,7 +72,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.greenrobot.eventbus.EventBus;
 
-import timber.log.b;
+import timber.log.Timber;
 
 /**
  * Presenter for a one-to-one chat screen. It sends, loads, revokes and deletes messages for one
@@ -131,13 +131,13 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
             conversation.setReadMessage(null, new TIMCallBack() {
                 @Override
                 public void onError(int i, String s) {
-                    b.a(TAG).a("readAllMessage is error  code: " + i + "   desc: " + s);
+                    Timber.tag(TAG).d("readAllMessage is error  code: " + i + "   desc: " + s);
                 }
 
                 @Override
                 public void onSuccess() {
-                    b.a(TAG).a("readAllMessage is success");
-                    EventBus.f().c(new ChatTextEvent(peerId, true));
+                    Timber.tag(TAG).d("readAllMessage is success");
+                    EventBus.getDefault().post(new ChatTextEvent(peerId, true));
                 }
             });
         }

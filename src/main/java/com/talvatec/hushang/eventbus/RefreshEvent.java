@@ -1,0 +1,7 @@
+package com.talvatec.hushang.eventbus;
+
+/**
+ * 加入黑名单事件
+ */
+public class RefreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.talvatec.hushang.eventbus.chat;
+
+/**
+ * 会话刷新事件
+ */
+public class ChatRefreshEvent {
+}

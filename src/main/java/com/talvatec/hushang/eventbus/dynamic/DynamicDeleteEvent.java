@@ -1,0 +1,7 @@
+package com.talvatec.hushang.eventbus.dynamic;
+
+/**
+ * 删除动态事件
+ */
+public class DynamicDeleteEvent {
+}

@@ -1,0 +1,7 @@
+package com.talvatec.hushang.eventbus.dynamic;
+
+/**
+ * 发布动态事件
+ */
+public class DynamicReleaseEvent {
+}

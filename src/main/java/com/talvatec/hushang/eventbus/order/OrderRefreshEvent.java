@@ -1,0 +1,7 @@
+package com.talvatec.hushang.eventbus.order;
+
+/**
+ * 订单刷新事件
+ */
+public class OrderRefreshEvent {
+}

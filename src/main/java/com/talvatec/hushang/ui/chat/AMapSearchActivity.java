@@ -1,0 +1,143 @@
+package com.talvatec.hushang.ui.chat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.talvatec.hushang.R;
+import com.talvatec.hushang.common.base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 按关键字搜索地点，选中后返回 lat、lng、poi、address
+ */
+public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiSearchListener {
+
+    @BindView(R.id.tvCancel)
+    public TextView mTvCancel;
+    @BindView(R.id.etSearch)
+    public AppCompatEditText mEtSearch;
+    @BindView(R.id.toolbar)
+    public Toolbar mToolbar;
+    @BindView(R.id.searchListView)
+    public ListView mSearchListView;
+    @BindView(R.id.searchNoResults)
+    public TextView mSearchNoResults;
+    @BindView(R.id.ac_ll_filter_view)
+    public LinearLayout mAcLlFilterView;
+
+    public String city = "";
+    public String keyword = "";
+    public final List<PoiItem> poiItems = new ArrayList<>();
+    public AMapLocationActivity.PoiListAdapter adapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_location_search;
+    }
+
+    @Override
+    public void handleBundle(@Nullable Bundle bundle) {
+        if (bundle != null && bundle.getString("city") != null) {
+            city = bundle.getString("city");
+        }
+    }
+
+    @Override
+    public void initData() {
+        adapter = new AMapLocationActivity.PoiListAdapter(poiItems);
+        mSearchListView.setAdapter(adapter);
+        mSearchListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                PoiItem item = poiItems.get(position);
+                Intent intent = new Intent();
+                intent.putExtra("lat", item.getLatLonPoint().getLatitude());
+                intent.putExtra("lng", item.getLatLonPoint().getLongitude());
+                intent.putExtra("poi", item.getTitle());
+                intent.putExtra("address", item.getSnippet());
+                setResult(Activity.RESULT_OK, intent);
+                finish();
+            }
+        });
+        mAcLlFilterView.setVisibility(View.GONE);
+        mEtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search(s.toString().trim());
+            }
+        });
+    }
+
+    private void search(String text) {
+        keyword = text;
+        if (text.isEmpty()) {
+            poiItems.clear();
+            adapter.notifyDataSetChanged();
+            mAcLlFilterView.setVisibility(View.GONE);
+            return;
+        }
+        try {
+            PoiSearch.Query query = new PoiSearch.Query(text, "", city);
+            query.setPageSize(20);
+            query.setPageNum(0);
+            PoiSearch poiSearch = new PoiSearch(this, query);
+            poiSearch.setOnPoiSearchListener(this);
+            poiSearch.searchPOIAsyn();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPoiSearched(PoiResult result, int code) {
+        // 只显示最后一次输入的结果
+        if (result == null || result.getQuery() == null || !keyword.equals(result.getQuery().getQueryString())) {
+            return;
+        }
+        poiItems.clear();
+        if (code == 1000 && result.getPois() != null) {
+            poiItems.addAll(result.getPois());
+        }
+        adapter.notifyDataSetChanged();
+        mAcLlFilterView.setVisibility(View.VISIBLE);
+        mSearchListView.setVisibility(poiItems.isEmpty() ? View.GONE : View.VISIBLE);
+        mSearchNoResults.setVisibility(poiItems.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onPoiItemSearched(PoiItem item, int code) {
+    }
+
+    @OnClick(R.id.tvCancel)
+    public void onViewClicked() {
+        finish();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Tencent IM SDK v4 (com.tencent.imsdk:imsdk): in-process message store, nothing goes over a network.
+package com.tencent.imsdk;
+
+public class TIMElem {
+    protected TIMElemType type;
+
+    public TIMElemType getType() {
+        return type;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for MiPush's MiPushCommandMessage (com.xiaomi.mipush.sdk, Xiaomi's vendor jar, not
+ * served): the getters the app reads.
+ */
+package com.xiaomi.mipush.sdk;
+
+import java.util.List;
+
+public class MiPushCommandMessage {
+
+    private String command;
+    private List<String> commandArguments;
+    private long resultCode;
+    private String reason;
+
+    public String getCommand() {
+        return command;
+    }
+
+    public List<String> getCommandArguments() {
+        return commandArguments;
+    }
+
+    public long getResultCode() {
+        return resultCode;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for RxErrorHandler's RetryWithDelay (me.jessyan:rxerrorhandler, not served): for
+ * retryWhen, retries up to maxRetries times, each after retryDelaySecond seconds, then passes the
+ * error on.
+ */
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
+
+    private final int maxRetries;
+    private final int retryDelaySecond;
+    private int retryCount;
+
+    public RetryWithDelay(int maxRetries, int retryDelaySecond) {
+        this.maxRetries = maxRetries;
+        this.retryDelaySecond = retryDelaySecond;
+    }
+
+    @Override
+    public ObservableSource<?> apply(Observable<Throwable> throwableObservable) {
+        return throwableObservable.flatMap(throwable -> {
+            if (++retryCount <= maxRetries) {
+                return Observable.timer(retryDelaySecond, TimeUnit.SECONDS);
+            }
+            return Observable.error(throwable);
+        });
+    }
+}

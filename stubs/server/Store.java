@@ -1,0 +1,317 @@
+// Part of the stand-in for the app's HTTP API (stubs/server): the in-memory state that every
+// route reads and changes, and the JSON shapes of the app's beans built from it.
+// Callers hold the lock (ApiServer synchronizes on the store around each request).
+package server;
+
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.ToIntFunction;
+
+final class Store {
+    static final int PAGE_SIZE = 10;
+    /** LoginDataModel.loginStatus: LoginType.IS_REGISTER (new account / must bind a phone), IS_LOGIN. */
+    static final int IS_REGISTER = 1;
+    static final int IS_LOGIN = 2;
+    private static final long CODE_TTL_MS = 10 * 60 * 1000L;
+
+    final SecureRandom random = new SecureRandom();
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, String> tokens = new HashMap<>();      // token -> user id
+    final Map<String, Sms> codes = new HashMap<>();          // phone -> code not used yet
+    final Map<String, String> lastSent = new HashMap<>();    // phone -> last code sent
+    final Map<String, String> thirdParty = new HashMap<>();  // "type:uid" -> user id
+    final List<Follow> follows = new ArrayList<>();
+    final List<Post> posts = new ArrayList<>();
+    final List<Notice> notices = new ArrayList<>();
+    /** No path served yet creates orders; orderCount counts whatever is here. */
+    final List<Order> orders = new ArrayList<>();
+    final List<Map<String, Object>> banners = new ArrayList<>();
+    final List<Map<String, Object>> categories = new ArrayList<>();
+    private long nextUser = 1, nextHsId = 10000001, nextPost = 1, nextNotice = 1;
+
+    static final class User {
+        String id, phone, password, payPwd, nickname, avatar, birthday, introduction = "";
+        String city = "", invitationCode, invitedBy, userSig;
+        int sex, role, level = 1;
+        long hsId, created;
+    }
+
+    record Sms(String code, long sentAt) {}
+
+    record Follow(String from, String to, long at) {}
+
+    static final class Post {
+        String id, userId, content, voiceFile, imgFile, videoFile, videoCoverFile, position;
+        int type, duration, status, views;
+        long created;
+        final Map<String, Long> likes = new LinkedHashMap<>(); // user id -> when
+    }
+
+    /** A notice of the message centre: kind "sys", "inter" (Message2) or "order". */
+    static final class Notice {
+        String id, toUserId, kind, fromUserId, postId, title, content;
+        int msgType;
+        boolean read;
+        long created;
+    }
+
+    static final class Order {
+        String id, buyerId, providerId;
+        int status;
+        boolean buyerUnread, providerUnread;
+    }
+
+    Store() {
+        // Seed data: the app has no path that creates banners or service categories, so a few
+        // are made here. Everything else (users, posts, follows ...) is created through the API.
+        banners.add(map("id", "1", "fileUrl", "", "title", "新人福利", "link", ""));
+        banners.add(map("id", "2", "fileUrl", "", "title", "热门服务推荐", "link", ""));
+        String[] names = {"陪玩", "摄影", "家政", "维修", "辅导"};
+        for (int i = 0; i < names.length; i++) {
+            categories.add(map("id", String.valueOf(i + 1), "serverName", names[i], "parentId", "0", "fileUrl", ""));
+        }
+    }
+
+    // ---- users, sessions, codes ----
+
+    User newUser(String phone) {
+        User u = new User();
+        u.id = String.valueOf(nextUser++);
+        u.hsId = nextHsId++;
+        u.phone = phone;
+        u.nickname = "用户" + (phone != null ? phone.substring(phone.length() - 4) : String.valueOf(u.hsId).substring(4));
+        u.invitationCode = randomCode();
+        u.created = System.currentTimeMillis();
+        users.put(u.id, u);
+        return u;
+    }
+
+    User userByPhone(String phone) {
+        for (User u : users.values()) if (phone.equals(u.phone)) return u;
+        return null;
+    }
+
+    User userByInviteCode(String code) {
+        for (User u : users.values()) if (code.equalsIgnoreCase(u.invitationCode)) return u;
+        return null;
+    }
+
+    User userByToken(String token) {
+        return token == null ? null : users.get(tokens.get(token));
+    }
+
+    /** Issues a new session: token, upload token and IM signature are random per login. */
+    Map<String, Object> login(User u, int loginStatus) {
+        String token = hex(16);
+        tokens.put(token, u.id);
+        u.userSig = hex(24);
+        Map<String, Object> user = userJson(u, u);
+        user.put("userSig", u.userSig);
+        return map("token", token, "qiNiuToken", hex(16), "loginStatus", loginStatus,
+                "locationName", u.city, "userInfo", user);
+    }
+
+    /** Sends a new code to the phone (printed: the stand-in's SMS gateway); it replaces an older one. */
+    void sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, new Sms(code, System.currentTimeMillis()));
+        lastSent.put(phone, code);
+        System.out.println("[SMS] " + phone + " code " + code);
+    }
+
+    /** True if the code is the one last sent to the phone and still fresh; it is then used up. */
+    boolean takeCode(String phone, String code) {
+        Sms s = phone == null ? null : codes.get(phone);
+        if (s == null || code.isEmpty() || !s.code().equals(code)
+                || System.currentTimeMillis() - s.sentAt() > CODE_TTL_MS) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
+
+    // ---- follows, posts, notices ----
+
+    boolean follows(String from, String to) {
+        for (Follow f : follows) if (f.from().equals(from) && f.to().equals(to)) return true;
+        return false;
+    }
+
+    Notice addNotice(String toUserId, String kind, int msgType, String fromUserId, String postId, String content) {
+        Notice n = new Notice();
+        n.id = String.valueOf(nextNotice++);
+        n.toUserId = toUserId;
+        n.kind = kind;
+        n.msgType = msgType;
+        n.fromUserId = fromUserId;
+        n.postId = postId;
+        n.content = content;
+        n.created = System.currentTimeMillis();
+        notices.add(n);
+        return n;
+    }
+
+    Post newPost(String userId) {
+        Post p = new Post();
+        p.id = String.valueOf(nextPost++);
+        p.userId = userId;
+        p.created = System.currentTimeMillis();
+        posts.add(p);
+        return p;
+    }
+
+    Post post(String id) {
+        for (Post p : posts) if (p.id.equals(id)) return p;
+        return null;
+    }
+
+    // ---- rankings ----
+
+    /** Hot score since a moment: follows gained plus likes received on the user's posts. */
+    int score(User u, long since) {
+        int n = 0;
+        for (Follow f : follows) if (f.to().equals(u.id) && f.at() >= since) n++;
+        for (Post p : posts) {
+            if (!p.userId.equals(u.id)) continue;
+            for (long at : p.likes.values()) if (at >= since) n++;
+        }
+        return n;
+    }
+
+    static long startOfToday() {
+        return LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /**
+     * Accounts with a phone (third-party accounts that never bound one are left out), without the
+     * viewer, users of the given city first, then by score, then newest first.
+     */
+    List<User> ranked(String city, User viewer, ToIntFunction<User> score) {
+        String c = city.replace("市", "");
+        List<User> list = new ArrayList<>();
+        for (User u : users.values()) {
+            if (u.phone != null && u != viewer) list.add(u);
+        }
+        list.sort(Comparator.<User>comparingInt(u -> !c.isEmpty() && c.equals(u.city.replace("市", "")) ? 0 : 1)
+                .thenComparing(Comparator.comparingInt(score).reversed())
+                .thenComparing(Comparator.<User>comparingLong(u -> u.created).reversed()));
+        return list;
+    }
+
+    static <T> List<T> page(List<T> all, int page) {
+        int from = (Math.max(page, 1) - 1) * PAGE_SIZE;
+        if (from >= all.size()) return new ArrayList<>();
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+    }
+
+    // ---- JSON shapes (field names as in the app's beans) ----
+
+    /** bean.UserBean; followStatus is the viewer's (1 follows, 0 not). The password never leaves. */
+    Map<String, Object> userJson(User u, User viewer) {
+        int fans = 0, following = 0, likes = 0, invited = 0;
+        for (Follow f : follows) {
+            if (f.to().equals(u.id)) fans++;
+            if (f.from().equals(u.id)) following++;
+        }
+        for (Post p : posts) if (p.userId.equals(u.id)) likes += p.likes.size();
+        for (User o : users.values()) if (u.id.equals(o.invitedBy)) invited++;
+        Map<String, Object> m = map(
+                "id", u.id, "nickname", u.nickname, "headPortrait", u.avatar, "introduction", u.introduction,
+                "sex", u.sex, "account", u.phone, "hsId", u.hsId, "identityType", u.role, "usLevel", u.level,
+                "followNum", String.valueOf(following), "fansNum", String.valueOf(fans),
+                "praiseUserCount", String.valueOf(likes), "cityName", u.city, "age", u.birthday,
+                "followStatus", viewer != null && follows(viewer.id, u.id) ? 1 : 0,
+                "invitationCode", u.invitationCode, "numberOfInvitees", invited);
+        Integer age = age(u);
+        if (age != null) m.put("ageName", age);
+        m.put("isLoginPwd", u.password != null ? 1 : 0);
+        m.put("isPayPwd", u.payPwd != null ? 1 : 0);
+        return m;
+    }
+
+    /** bean.UserData (chat partner): ageName is a number there. */
+    Map<String, Object> userDataJson(User u, User viewer) {
+        Map<String, Object> m = map("id", u.id, "nickname", u.nickname, "headPortrait", u.avatar,
+                "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", u.role,
+                "followStatus", viewer != null && follows(viewer.id, u.id) ? 1 : 0);
+        Integer age = age(u);
+        if (age != null) m.put("ageName", age);
+        return m;
+    }
+
+    /** bean.DynamicBean; praiseFlag is the viewer's like. */
+    Map<String, Object> postJson(Post p, User viewer) {
+        User author = users.get(p.userId);
+        return map("id", p.id, "userId", p.userId, "userInfo", author == null ? null : userJson(author, viewer),
+                "publishType", p.type, "content", p.content, "createDate", time(p.created),
+                "voiceFile", p.voiceFile, "duration", p.duration, "imgFile", p.imgFile,
+                "videoFile", p.videoFile, "videoCoverFile", p.videoCoverFile, "position", p.position,
+                "browseNum", p.views, "praiseCount", p.likes.size(),
+                "praiseFlag", viewer != null && p.likes.containsKey(viewer.id) ? 1 : 0);
+    }
+
+    /** bean.Message2 (kind "inter"), bean.SystemMsgBean ("sys") or bean.OrderMsgBean ("order"). */
+    Map<String, Object> noticeJson(Notice n, User viewer) {
+        User from = n.fromUserId == null ? null : users.get(n.fromUserId);
+        Post post = n.postId == null ? null : post(n.postId);
+        switch (n.kind) {
+            case "sys":
+                return map("title", n.title, "type", "系统通知", "content", n.content, "createDate", time(n.created));
+            case "order":
+                return map("id", n.id, "orderId", n.postId, "readFlag", n.read ? 1 : 0, "content", n.content,
+                        "createDate", time(n.created), "userInfo", from == null ? null : userJson(from, viewer));
+            default:
+                return map("id", n.id, "content", n.content, "msgType", n.msgType, "readFlag", n.read ? 1 : 0,
+                        "createDate", time(n.created), "userInfo", from == null ? null : userJson(from, viewer),
+                        "publishInfo", post == null ? null : postJson(post, viewer));
+        }
+    }
+
+    // ---- helpers ----
+
+    private static Integer age(User u) {
+        if (u.birthday == null || u.birthday.isEmpty()) return null;
+        try {
+            return Period.between(LocalDate.parse(u.birthday), LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    static String time(long ms) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
+    }
+
+    String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    private String randomCode() {
+        String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+        while (true) {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < 6; i++) sb.append(letters.charAt(random.nextInt(letters.length())));
+            if (userByInviteCode(sb.toString()) == null) return sb.toString();
+        }
+    }
+
+    /** A LinkedHashMap from key/value pairs; null values are left out of the JSON by Gson. */
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}
