@@ -15,7 +15,6 @@ import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,7 @@ public abstract class BasePopupWindow {
     private final Context context;
     private final FrameLayout root;
     private final View contentView;
-    private final PopupWindow popupWindow;
+    private final ScreenPopup popupWindow;
 
     private int popupGravity = Gravity.NO_GRAVITY;
     private boolean outSideDismiss = true;
@@ -55,18 +54,7 @@ public abstract class BasePopupWindow {
                 dismiss();
             }
         });
-        root.setFocusableInTouchMode(true);
-        root.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode != KeyEvent.KEYCODE_BACK) {
-                return false;
-            }
-            if (event.getAction() == KeyEvent.ACTION_UP && backPressEnable) {
-                dismiss();
-            }
-            return true;
-        });
-        popupWindow = new PopupWindow(root, ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT, true);
+        popupWindow = new ScreenPopup(root);
         popupWindow.setBackgroundDrawable(null);
         popupWindow.setOutsideTouchable(false);
         popupWindow.setOnDismissListener(this::onDismiss);
@@ -116,19 +104,10 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    public BasePopupWindow setBackgroundColor(int color) {
-        root.setBackground(new ColorDrawable(color));
-        return this;
-    }
-
     /** A null drawable leaves the area around the content transparent. */
     public BasePopupWindow setBackground(Drawable background) {
         root.setBackground(background);
         return this;
-    }
-
-    public boolean isShowing() {
-        return popupWindow.isShowing();
     }
 
     public void showPopupWindow() {
@@ -141,7 +120,7 @@ public abstract class BasePopupWindow {
 
     public void dismiss() {
         if (popupWindow.isShowing()) {
-            popupWindow.dismiss();
+            popupWindow.close();
         }
     }
 
@@ -163,7 +142,28 @@ public abstract class BasePopupWindow {
         }
         contentView.setLayoutParams(lp);
         popupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, 0, 0);
-        root.requestFocus();
+    }
+
+    /**
+     * The window covers the whole screen, so the only dismiss the framework starts on its own is the
+     * one for the back key; it is honoured only while back press is enabled.
+     */
+    private final class ScreenPopup extends PopupWindow {
+
+        ScreenPopup(View content) {
+            super(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        }
+
+        @Override
+        public void dismiss() {
+            if (backPressEnable) {
+                super.dismiss();
+            }
+        }
+
+        void close() {
+            super.dismiss();
+        }
     }
 
     private View decorView() {

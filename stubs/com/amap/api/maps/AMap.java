@@ -6,6 +6,8 @@
  */
 package com.amap.api.maps;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +26,12 @@ public class AMap {
         View getInfoWindow(Marker marker);
 
         View getInfoContents(Marker marker);
+    }
+
+    public interface OnMapScreenShotListener {
+        void onMapScreenShot(Bitmap bitmap);
+
+        void onMapScreenShot(Bitmap bitmap, int status);
     }
 
     public interface OnCameraChangeListener {
@@ -68,10 +76,6 @@ public class AMap {
         this.cameraChangeListener = listener;
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public void moveCamera(CameraUpdate update) {
         if (update == null || update.position == null) {
             return;
@@ -81,6 +85,20 @@ public class AMap {
             cameraChangeListener.onCameraChange(cameraPosition);
             cameraChangeListener.onCameraChangeFinish(cameraPosition);
         }
+    }
+
+    /**
+     * Hands the listener a picture of the MapView as it is drawn (no tiles, so the background and
+     * any info window), with status 1 (done); null when the view has not been laid out.
+     */
+    public void getMapScreenShot(OnMapScreenShotListener listener) {
+        Bitmap bitmap = null;
+        if (mapView.getWidth() > 0 && mapView.getHeight() > 0) {
+            bitmap = Bitmap.createBitmap(mapView.getWidth(), mapView.getHeight(), Bitmap.Config.ARGB_8888);
+            mapView.draw(new Canvas(bitmap));
+        }
+        listener.onMapScreenShot(bitmap);
+        listener.onMapScreenShot(bitmap, 1);
     }
 
     private void showInfoWindow(Marker marker) {

@@ -6,13 +6,12 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
-
-import com.talvatec.hushang.utils.UITool;
 
 /**
  * 圆形倒计时进度条: 外圈描边、内圆填充、进度圆弧, 中间显示文字;
@@ -80,7 +79,7 @@ public class CircleProgressbar extends AppCompatTextView {
 
     public CircleProgressbar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mOutLineWidth = UITool.dip2Px(2);
+        mOutLineWidth = dp2px(2);
         setGravity(Gravity.CENTER);
         resetProgress();
     }
@@ -184,6 +183,10 @@ public class CircleProgressbar extends AppCompatTextView {
 
         // 文字
         super.onDraw(canvas);
+    }
+
+    private int dp2px(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     /**

@@ -5,11 +5,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-
-import com.talvatec.hushang.utils.UITool;
 
 import java.util.LinkedList;
 
@@ -42,9 +41,9 @@ public class WaveView extends View {
 
     public WaveView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mBarWidth = UITool.dip2Px(2);
-        mBarGap = UITool.dip2Px(2);
-        mMinBarHeight = UITool.dip2Px(1);
+        mBarWidth = dp2px(2);
+        mBarGap = dp2px(2);
+        mMinBarHeight = dp2px(1);
         mPaint.setColor(WAVE_COLOR);
         mPaint.setStyle(Paint.Style.FILL);
     }
@@ -100,5 +99,9 @@ public class WaveView extends View {
                 index++;
             }
         }
+    }
+
+    private int dp2px(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 }

@@ -53,9 +53,9 @@ public class RegexEditText extends AppCompatEditText implements InputFilter {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 String name = attrs.getAttributeName(i);
                 if ("regexType".equals(name)) {
-                    type = attrs.getAttributeValue(i);
+                    type = readString(attrs, i);
                 } else if ("inputRegex".equals(name)) {
-                    input = attrs.getAttributeValue(i);
+                    input = readString(attrs, i);
                 }
             }
             regex = !TextUtils.isEmpty(input) ? input : getRegexOfType(type);
@@ -64,6 +64,17 @@ public class RegexEditText extends AppCompatEditText implements InputFilter {
             mPattern = Pattern.compile(regex);
             addFilter();
         }
+    }
+
+    /**
+     * 读取字符串属性, 可以是字符串或 @string 引用
+     */
+    private String readString(AttributeSet attrs, int index) {
+        int resId = attrs.getAttributeResourceValue(index, 0);
+        if (resId != 0) {
+            return getResources().getString(resId);
+        }
+        return attrs.getAttributeValue(index);
     }
 
     /**

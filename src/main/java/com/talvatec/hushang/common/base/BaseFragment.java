@@ -1,5 +1,6 @@
 package com.talvatec.hushang.common.base;
 
+import butterknife.ButterKnife;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -203,6 +204,7 @@ public abstract class BaseFragment extends DaggerFragment implements IFragment, 
         // handed back.
         if (rootView == null && getLayoutId() > 0) {
             rootView = inflater.inflate(getLayoutId(), null);
+            ButterKnife.bind(this, rootView);
         }
 
         // fix RootView already has a parent

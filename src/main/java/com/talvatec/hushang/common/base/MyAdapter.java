@@ -142,7 +142,7 @@ public abstract class MyAdapter<T> extends BaseAdapter<MyAdapter.ViewHolder> {
         }
     }
 
-    public abstract class ViewHolder extends BaseAdapter.ViewHolder {
+    public abstract class ViewHolder extends BaseAdapter<?>.ViewHolder {
         public ViewHolder(@LayoutRes int id) {
             super(id);
             // Binding runs after super() so itemView exists.

@@ -2160,7 +2160,7 @@ public final class AppComponentImpl implements AppComponent {
           // above them would hand the factory null providers. DoubleCheck caches the first
           // presenter it builds, so every later get() on this subcomponent returns that same
           // presenter, wired to that same model.
-          this.dynamicFgPresenterProvider = DoubleCheck.provider(DynamicFgPresenterFactory.create((Provider) this.dynamicFgModelProvider, this.dynamicFragmentProvider, AppComponentImpl.accessRxErrorHandlerProvider(AppComponentImpl.this)));
+          this.dynamicFgPresenterProvider = DoubleCheck.provider(DynamicFgPresenterFactory.create((Provider) this.dynamicFgModelProvider, (Provider) this.dynamicFragmentProvider, AppComponentImpl.accessRxErrorHandlerProvider(AppComponentImpl.this)));
       }
 
       private DynamicFragment injectDynamicFragment(DynamicFragment instance) {

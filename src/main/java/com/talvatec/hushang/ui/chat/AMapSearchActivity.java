@@ -46,7 +46,6 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
     public LinearLayout mAcLlFilterView;
 
     public String city = "";
-    public String keyword = "";
     public final List<PoiItem> poiItems = new ArrayList<>();
     public AMapLocationActivity.PoiListAdapter adapter;
 
@@ -97,7 +96,6 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
     }
 
     private void search(String text) {
-        keyword = text;
         if (text.isEmpty()) {
             poiItems.clear();
             adapter.notifyDataSetChanged();
@@ -118,12 +116,8 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
 
     @Override
     public void onPoiSearched(PoiResult result, int code) {
-        // 只显示最后一次输入的结果
-        if (result == null || result.getQuery() == null || !keyword.equals(result.getQuery().getQueryString())) {
-            return;
-        }
         poiItems.clear();
-        if (code == 1000 && result.getPois() != null) {
+        if (code == 1000 && result != null && result.getPois() != null) {
             poiItems.addAll(result.getPois());
         }
         adapter.notifyDataSetChanged();

@@ -197,7 +197,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
     public StatusListener recordListener = new StatusListener() {
 
         @Override
-        public void a() {
+        public void onStartRecording() {
             // This starts a one-second ticker. Each tick adds 1000 ms and shows the running time,
             // so recordDuration only ever holds whole seconds.
             recordTimer.interval(1000, new RxTimer.RxAction() {
@@ -221,7 +221,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
         }
 
         @Override
-        public void b() {
+        public void onStopRecording() {
             // The duration is converted to whole seconds for sending. For example, 5 ticks give
             // 5000 ms, which becomes 5. The millisecond counter is then zeroed so the next
             // recording starts from 0.
@@ -236,12 +236,12 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
         }
 
         @Override
-        public void a(String errorMsg) {
+        public void onFileSaveFailed(String errorMsg) {
             ToastUtils.show("文件保存失败");
         }
 
         @Override
-        public void b(String filePath) {
+        public void onFileSaveSuccess(String filePath) {
             audioPath = filePath;
         }
 
@@ -335,7 +335,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                 // read messages directly, so the adapter and messages must keep the same order.
                 adapter.setNewInstance(messages);
                 if (adapter.getItemCount() > 10) {
-                    panelHelper.a(true);
+                    panelHelper.scrollOutsideEnable(true);
                 }
                 scrollToBottom();
             } catch (Exception e) {
@@ -361,7 +361,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
     public void addMessage(TIMMessage message) {
         adapter.addData(message);
         if (adapter.getItemCount() > 10) {
-            panelHelper.a(true);
+            panelHelper.scrollOutsideEnable(true);
         }
         if (isAtBottom) {
             unreadCount = 0;
@@ -424,12 +424,12 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
         if (panelHelper == null) {
 
             panelHelper = new PanelSwitchHelper.Builder(this)
-                    .a(new OnKeyboardStateListener() {
+                    .addKeyboardStateListener(new OnKeyboardStateListener() {
                         @Override
                         public void onKeyboardChange(boolean shown, int height) {
                             Timber.tag("ChatActivity").d("系统键盘是否可见 : " + shown, new Object[0]);
                         }
-                    }).a(new OnViewClickListener() {
+                    }).addViewClickListener(new OnViewClickListener() {
                         @Override
                         public void onClickBefore(View view) {
                             int id = view.getId();
@@ -440,7 +440,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                             }
                             Timber.tag("ChatActivity").d("点击了View : " + view, new Object[0]);
                         }
-                    }).a(new OnPanelChangeListener() {
+                    }).addPanelChangeListener(new OnPanelChangeListener() {
                         @Override
                         public void onKeyboard() {
                             Timber.tag("ChatActivity").d("唤起系统输入法", new Object[0]);
@@ -475,8 +475,8 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                             panelView.getBindingTriggerViewId();
                         }
 
-                    }).b(false).c(true)
-                    .a(false);
+                    }).logTrack(false).contentScrollOutsideEnable(true)
+                    .build(false);
         }
     }
 
@@ -485,7 +485,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
         super.onStop();
         LogUtils.debugInfo("ChatActivity onStop");
         if (panelHelper != null) {
-            panelHelper.a();
+            panelHelper.resetState();
         }
     }
 
@@ -649,7 +649,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
 
     @Override
     public void onRequestLocationSuccess() {
-        launchActivityForResult(AMapLocationActivity.class, new BaseActivity.ActivityCallback() {
+        startActivityForCallback(AMapLocationActivity.class, new BaseActivity.ActivityCallback() {
             @Override
             public void onActivityResult(int resultCode, @Nullable Intent data) {
                 if (data != null) {
@@ -960,7 +960,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                         audioPath = "";
                     }
                     if (panelHelper != null) {
-                        panelHelper.b();
+                        panelHelper.hookSystemBackByPanelSwitcher();
                     }
                 }
             }
@@ -1062,41 +1062,41 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                         return true;
                     }
                     if (itemType == 3 || itemType == 4) {
-                        String[] menus = LongPressMenus.getCommonMessageMenu(isSelf, recallable);
+                        String[] menus = LongPressMenus.getRevokableMenu(isSelf, recallable);
                         ChatActivity.this.showMessageMenu(menus, message, view);
                     }
                     if (itemType == 5 || itemType == 6) {
-                        String[] menus = LongPressMenus.getCommonMessageMenu(isSelf, recallable);
+                        String[] menus = LongPressMenus.getRevokableMenu(isSelf, recallable);
                         ChatActivity.this.showMessageMenu(menus, message, view);
                         return true;
                     }
                     if (itemType == 11 || itemType == 12) {
-                        String[] menus = LongPressMenus.getAudioMessageMenu(isSelf, recallable);
+                        String[] menus = LongPressMenus.getSelfMessageMenu(isSelf, recallable);
                         ChatActivity.this.showMessageMenu(menus, message, view);
                         return true;
                     }
                     if (itemType == 7 || itemType == 8) {
-                        String[] menus = LongPressMenus.getMediaMessageMenu(isSelf, recallable);
+                        String[] menus = LongPressMenus.getPeerMessageMenu(isSelf, recallable);
                         ChatActivity.this.showMessageMenu(menus, message, view);
                         return true;
                     }
                     if (itemType == 17 || itemType == 18) {
                         if (message.getCustomInt() == 1) {
-                            String[] menus = LongPressMenus.getSecondMessageMenu(isSelf, recallable);
+                            String[] menus = LongPressMenus.getTeamMessageMenu(isSelf, recallable);
                             ChatActivity.this.showMessageMenu(menus, message, view);
                         } else {
-                            String[] menus = LongPressMenus.getSecondMessageMenu(isSelf, recallable);
+                            String[] menus = LongPressMenus.getTeamMessageMenu(isSelf, recallable);
                             ChatActivity.this.showMessageMenu(menus, message, view);
                         }
                         return true;
                     }
                     if (itemType == 9 || itemType == 10) {
-                        String[] menus = LongPressMenus.getMediaMessageMenu(isSelf, recallable);
+                        String[] menus = LongPressMenus.getPeerMessageMenu(isSelf, recallable);
                         ChatActivity.this.showMessageMenu(menus, message, view);
                         return true;
                     }
                     if (itemType == 13 || itemType == 14) {
-                        String[] menus = LongPressMenus.getCommonMessageMenu(isSelf, recallable);
+                        String[] menus = LongPressMenus.getRevokableMenu(isSelf, recallable);
                         ChatActivity.this.showMessageMenu(menus, message, view);
                         return true;
                     }
@@ -1113,7 +1113,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                 if (presenter != null) {
                     presenter.pickImage();
                     if (panelHelper != null) {
-                        panelHelper.b();
+                        panelHelper.hookSystemBackByPanelSwitcher();
                     }
                 }
             }
@@ -1126,7 +1126,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                 if (presenter != null) {
                     presenter.pickRawImage();
                     if (panelHelper != null) {
-                        panelHelper.b();
+                        panelHelper.hookSystemBackByPanelSwitcher();
                     }
                 }
             }
@@ -1139,7 +1139,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                 if (presenter != null) {
                     presenter.requestLocation();
                     if (panelHelper != null) {
-                        panelHelper.b();
+                        panelHelper.hookSystemBackByPanelSwitcher();
                     }
                 }
             }
@@ -1169,7 +1169,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
                 if (presenter != null) {
                     presenter.pickVideo();
                     if (panelHelper != null) {
-                        panelHelper.b();
+                        panelHelper.hookSystemBackByPanelSwitcher();
                     }
                 }
             }
@@ -1232,7 +1232,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
         mRecyclerView.setResetPanel(new CusRecyclerView.ResetPanel() {
             @Override
             public void resetPanel() {
-                panelHelper.a();
+                panelHelper.resetState();
             }
         });
 

@@ -41,6 +41,6 @@ public final class ChatActivity_MembersInjector implements MembersInjector<ChatA
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.ChatActivity.mRxPermissions")
   public static void injectRxPermissions(ChatActivity instance, RxPermissions rxPermissions) {
-    instance.mRxPermissions = rxPermissions;
+    instance.rxPermissions = rxPermissions;
   }
 }

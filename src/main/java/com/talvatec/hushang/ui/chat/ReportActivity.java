@@ -93,8 +93,8 @@ public class ReportActivity extends MvpActivity<ReportPresenter>
 
     @Override
     public void afterInit() {
-        // The ids 0 to 7 follow list order, so an item's adapter position equals its id. Only the
-        // name is sent with the report.
+        // The ids 0 to 7 follow list order, so an item's adapter position equals its id. The id is
+        // sent with the report as its accusation type.
         reasons.add(new ReportReason(0,"资料违规"));
         reasons.add(new ReportReason(1,"广告欺诈"));
         reasons.add(new ReportReason(2,"侮辱诋毁"));
@@ -163,10 +163,10 @@ public class ReportActivity extends MvpActivity<ReportPresenter>
                     pickImages();
                     return;
                 }
-                ImagePreview.A().a(ReportActivity.this)
-                        .e(position)
-                        .b(photoPaths)
-                        .z();
+                ImagePreview.getInstance().setContext(ReportActivity.this)
+                        .setIndex(position)
+                        .setImageList(photoPaths)
+                        .start();
             }
             @Override
             public void onImageDelete(int position) {
@@ -219,12 +219,12 @@ public class ReportActivity extends MvpActivity<ReportPresenter>
     }
 
     public void pickImages(){
-        ImagePicker.b(new WeChatPresenter())
-                .e(3).d(4)
-                .a(photoPaths)
-                .d(true).j(true)
-                .b(MimeType.ofImage())
-                .b(this, new OnImagePickCompleteListener() {
+        ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(3).setColumnCount(4)
+                .setLastImageList(photoPaths)
+                .showCamera(true).setPreview(true)
+                .mimeTypes(MimeType.ofImage())
+                .pick(this, new OnImagePickCompleteListener() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         // Each pick result replaces the list instead of adding to it. The cropped
@@ -245,7 +245,7 @@ public class ReportActivity extends MvpActivity<ReportPresenter>
         // selectedReasonPosition is valid here because onViewClicked refuses to upload while it is
         // -1. The text is trimmed only at this point.
         if (presenter != null){
-            presenter.submitReport(reportType,reportTargetId, SPUtils.getInstance().getUserId(),reasonAdapter.getItem(selectedReasonPosition).getName(),
+            presenter.submitReport(reportType,reportTargetId, SPUtils.getInstance().getUserId(),reasonAdapter.getItem(selectedReasonPosition).id,
                     mEtReport.getEditableText().toString().trim(),photo);
         }
     }

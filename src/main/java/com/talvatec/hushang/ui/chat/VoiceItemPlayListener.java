@@ -32,7 +32,7 @@ public class VoiceItemPlayListener implements IAudioPlayListener {
   @Override
   public void onComplete(Uri uri) {
     // The index is updated on the calling thread, before the posted UI work runs.
-    ChatActivity.setPlayingIndex(activity,-1);
+    activity.playingIndex = -1;
     // Callbacks may arrive off the main thread, so all view changes are posted to it.
     activity.runOnUiThread(new Runnable() {
       @Override
@@ -58,7 +58,7 @@ public class VoiceItemPlayListener implements IAudioPlayListener {
 
   @Override
   public void onStart(Uri uri) {
-    ChatActivity.setPlayingIndex(activity,position);
+    activity.playingIndex = position;
 
     activity.runOnUiThread(new Runnable() {
       @Override
@@ -79,7 +79,7 @@ public class VoiceItemPlayListener implements IAudioPlayListener {
 
   @Override
   public void onStop(Uri uri) {
-    ChatActivity.setPlayingIndex(activity,-1);
+    activity.playingIndex = -1;
 
     activity.runOnUiThread(new Runnable() {
       @Override

@@ -354,10 +354,10 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
             // 照片的点击回调
             @Override
             public void onImageClick(Context context, ImageView imageView, int index, List<String> imageUrl) {
-                ImagePreview.A().a(DynamicInfoActivity.this)
-                        .e(false)
-                        .e(index)
-                        .b(imageUrl).z();
+                ImagePreview.getInstance().setContext(DynamicInfoActivity.this)
+                        .setShowDownButton(false)
+                        .setIndex(index)
+                        .setImageList(imageUrl).start();
             }
         });
         // Entries are comma-separated. For example, "a.jpg,b.jpg" gives two grid cells;
@@ -401,7 +401,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         audioImage.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
-                ImagePreview.A().a(DynamicInfoActivity.this).e(false).b(audioUrl).z();
+                ImagePreview.getInstance().setContext(DynamicInfoActivity.this).setShowDownButton(false).setImage(audioUrl).start();
             }
         });
     }

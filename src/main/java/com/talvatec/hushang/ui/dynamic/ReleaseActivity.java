@@ -66,7 +66,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import tech.oom.idealrecorder.d;
+import tech.oom.idealrecorder.StatusListener;
 
 /**
  * 功能模块：动态发布界面
@@ -93,7 +93,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
      */
     public long recordDuration = 0L;
     /**
-     * Passed unchanged as the last argument of releaseDynamic.
+     * Passed unchanged as the last argument of release2.
      */
     public int submitType = 0; // 0 发布动态 3草稿
     public DynamicBean dynamicBean;
@@ -145,25 +145,25 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
      */
     public RxTimer timer = new RxTimer();
     
-    public d recorderListener = new d() {
+    public StatusListener recorderListener = new StatusListener() {
         @Override
-        public void a(int i) {
+        public void onVoiceVolume(int i) {
         }
         
         @Override
-        public void a(int volume, String time) {
+        public void onRecordError(int volume, String time) {
         
         }
         
         @Override
-        public void b(String event) {
+        public void onFileSaveSuccess(String event) {
             // This stores a local file path in voiceUrl. playAudio and resetAudio read it as a
             // file until uploadAudioSuccess replaces it with the uploaded address.
             dynamicBean.setVoiceUrl(event);
         }
         
         @Override
-        public void a(short[] points, int pointCount) {
+        public void onRecordData(short[] points, int pointCount) {
             // Only every 60th sample goes to the wave view, so 600 points add 10 bars (indices 0,
             // 60, …, 540). Every index read is below pointCount, so points must hold at least
             // pointCount values.
@@ -173,7 +173,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         }
         
         @Override
-        public void a() {
+        public void onStartRecording() {
             timer.interval(1000, new RxTimer.RxAction() {
                 @Override
                 @SuppressLint ("NewApi")
@@ -190,7 +190,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         }
         
         @Override
-        public void b() {
+        public void onStopRecording() {
             // The duration is stored in whole seconds, rounded down (65 000 ms gives 65). It is
             // saved before recordDuration is reset, so the next recording counts from zero.
             dynamicBean.setDuration((int) (recordDuration / 1000L));
@@ -202,14 +202,14 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         }
         
         @Override
-        public void a(String error) {
+        public void onFileSaveFailed(String error) {
             ToastUtils.show("文件保存失败");
         }
         
     };
     
     @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
+    public void handleBundle(@Nullable Bundle savedInstanceState) {
         // All state comes from this bundle. New posts read isEdit, dynamicFile and dynamicType;
         // edited posts read DYNAMIC.
         if (null != savedInstanceState) {
@@ -268,7 +268,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
     
     
     @Override
-    public void initView() {
+    public void initData() {
         setTitle(R.string.release_title);
         if (mediaType == 0) {
             photoAdapter = new PhotoAdapter(ReleaseActivity.this, selectedFiles, 9, 0);
@@ -280,7 +280,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
             photoAdapter = new PhotoAdapter(ReleaseActivity.this, selectedFiles, 9, 0);
             mIvAudio.setImageResource(R.mipmap.ic_dynamic_mike_check);
             if (null != presenter) {
-                presenter.requestAudio();
+                presenter.requestAudioPermission();
             }
             // Only audio posts wire up the recording controls. Other media types never touch the
             // audio panel.
@@ -320,7 +320,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
                             bundle.putString("video", selectedFiles.get(position));
                             launchActivity(VideoPlayerActivity.class, bundle);
                         } else
-                            ImagePreview.A().a(ReleaseActivity.this).e(position).b(selectedFiles).z();
+                            ImagePreview.getInstance().setContext(ReleaseActivity.this).setIndex(position).setImageList(selectedFiles).start();
                     }
                 } else {
                     if (mediaType == 1) {
@@ -328,7 +328,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
                         bundle.putString("video", selectedFiles.get(position));
                         launchActivity(VideoPlayerActivity.class, bundle);
                     } else{
-                        ImagePreview.A().a(ReleaseActivity.this).e(position).b(selectedFiles).z();
+                        ImagePreview.getInstance().setContext(ReleaseActivity.this).setIndex(position).setImageList(selectedFiles).start();
                     }
                         
                 }
@@ -355,7 +355,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         switch (view.getId()) {
             case R.id.btnLocation:
                 if (null != presenter) {
-                    presenter.requestLocation();
+                    presenter.requestLocationPermission();
                 }
                 break;
             case R.id.ivSend:
@@ -368,7 +368,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
                     }
                     onLoading();
                     if (null != presenter) {
-                        presenter.uploadPhoto(selectedFiles);
+                        presenter.uploadPhotos(selectedFiles);
                     }
                 } else if (mediaType == 1) {
                     if (Lists.isEmpty(selectedFiles)) {
@@ -549,7 +549,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
     
     @Override
     public void uploadPhotoSuccess(String url) {
-        // Photo chain: uploadPhoto, then this callback, then submitRelease.
+        // Photo chain: uploadPhotos, then this callback, then submitRelease.
         dynamicBean.setImageUrl(url);
         submitRelease();
     }
@@ -649,7 +649,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         if (null != presenter) {
             // Empty text is sent as "". The id comes from the edited post and is unset for a new
             // one.
-            presenter.releaseDynamic(dynamicBean.getId(), mediaType,
+            presenter.release2(dynamicBean.getId(), mediaType,
                 StringUtils.isEmpty(mEtContent.getEditableText().toString()) ? "" :
                     mEtContent.getEditableText().toString(),
                 dynamicBean.getVoiceUrl(), dynamicBean.getImageUrl(),
@@ -669,7 +669,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
             }
             onLoading();
             if (null != presenter) {
-                presenter.uploadPhoto(selectedFiles);
+                presenter.uploadPhotos(selectedFiles);
             }
         } else if (mediaType == 1) {
             if (Lists.isEmpty(selectedFiles)) {
@@ -704,14 +704,14 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
         if (mediaType == 0) {
             // Image posts allow up to 9 picks, video and audio-cover picks allow 1. Earlier picks
             // are passed in as the current selection.
-            ImagePicker.b(new WeChatPresenter())
-                .e(9)
-                .d(3)
-                .a(selectedFiles)
-                .d(true)
-                .j(true)
-                .b(MimeType.ofImage())//选择图片
-                .b(this, new OnStringListCompleteListener() {
+            ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(9)
+                .setColumnCount(3)
+                .setLastImageList(selectedFiles)
+                .showCamera(true)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofImage())//选择图片
+                .pick(this, new OnStringListCompleteListener() {
                     @Override
                     public void onPickComplete(ArrayList<String> result) {
                         // The list is cleared and refilled, not replaced, because the adapter
@@ -722,14 +722,14 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
                     }
                 });
         } else if (mediaType == 1) {
-            ImagePicker.b(new WeChatPresenter())
-                .e(1)
-                .d(3)
-                .a(selectedFiles)
-                .d(true)
-                .j(true)
-                .b(MimeType.ofVideo())//选择视频
-                .b(this, new OnStringListCompleteListener() {
+            ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(1)
+                .setColumnCount(3)
+                .setLastImageList(selectedFiles)
+                .showCamera(true)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofVideo())//选择视频
+                .pick(this, new OnStringListCompleteListener() {
                     @Override
                     public void onPickComplete(ArrayList<String> result) {
                         selectedFiles.clear();
@@ -738,14 +738,14 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
                     }
                 });
         } else if (mediaType == 2) {
-            ImagePicker.b(new WeChatPresenter())
-                .e(1)
-                .d(3)
-                .a(selectedFiles)
-                .d(true)
-                .j(true)
-                .b(MimeType.ofImage())//选择图片
-                .b(this, new OnStringListCompleteListener() {
+            ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(1)
+                .setColumnCount(3)
+                .setLastImageList(selectedFiles)
+                .showCamera(true)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofImage())//选择图片
+                .pick(this, new OnStringListCompleteListener() {
                     @Override
                     public void onPickComplete(ArrayList<String> result) {
                         selectedFiles.clear();

@@ -40,6 +40,6 @@ public final class ReleaseActivity_MembersInjector implements MembersInjector<Re
 	 */
 	@InjectedFieldSignature("com.talvatec.hushang.ui.dynamic.ReleaseActivity.mRxPermissions")
 	public static void injectRxPermissions(ReleaseActivity instance, RxPermissions mRxPermissions) {
-		instance.mRxPermissions = mRxPermissions;
+		instance.rxPermissions = mRxPermissions;
 	}
 }

@@ -75,7 +75,7 @@ public class BindPhoneActivity extends MvpActivity<BindPhonePresenter> implement
                 }
                 if(presenter == null) return;
                 // The number is sent untrimmed, exactly as checkMobile accepted it.
-                presenter.sendCode2(mEtPhone.getEditableText().toString());
+                presenter.sendCode(mEtPhone.getEditableText().toString());
                 break;
             case R.id.btnCommit:
                 //手机号
@@ -100,7 +100,7 @@ public class BindPhoneActivity extends MvpActivity<BindPhonePresenter> implement
                     return;
                 }
                 if(presenter == null) return;
-                presenter.bindPhone2(bindId, mEtPhone.getEditableText().toString(), mEtCode.getEditableText().toString(), mEtInvitationCode.getEditableText().toString());
+                presenter.bindPhone(bindId, mEtPhone.getEditableText().toString(), mEtCode.getEditableText().toString(), mEtInvitationCode.getEditableText().toString());
                 break;
         }
     }

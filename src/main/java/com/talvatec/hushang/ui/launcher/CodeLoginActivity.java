@@ -92,12 +92,12 @@ public class CodeLoginActivity extends MvpActivity<CodeLoginPresenter> implement
                 }
                 // Maps the type for the server: loginType 1 sends 0, while 2 (or 0 from a missing
                 // bundle) sends 1.
-                presenter.loginByCode2(loginType == 1 ? 0 : 1, phone, mEtCode.getEditableText().toString(), mEtInvite.getEditableText().toString());
+                presenter.loginByCode(loginType == 1 ? 0 : 1, phone, mEtCode.getEditableText().toString(), mEtInvite.getEditableText().toString());
                 
                 break;
             case R.id.cvSendCode:
                 // Resends to the phone passed in; this screen has no phone field.
-                presenter.sendCode3(phone);
+                presenter.sendCode(phone);
                 break;
         }
     }

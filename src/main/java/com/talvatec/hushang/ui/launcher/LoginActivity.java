@@ -173,7 +173,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginC
         }
 
         if (presenter != null) {
-            presenter.loginByOpen2(type, userInfo);
+            presenter.loginByOpen(type, userInfo);
         }
     }
 
@@ -228,7 +228,7 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginC
         // Credentials go as typed; trimming was used only for the blank checks.
         onLoading();
         if (presenter != null) {
-            presenter.loginByPwd2(mEtPhone.getEditableText().toString(),
+            presenter.loginByPwd(mEtPhone.getEditableText().toString(),
                     mEtPassword.getEditableText().toString());
         }
     }

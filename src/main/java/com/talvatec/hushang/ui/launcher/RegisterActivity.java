@@ -153,7 +153,7 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter> implements 
                 }
 
                 if (presenter != null) {
-                    presenter.sendCode4(mEtPhone.getEditableText().toString());
+                    presenter.sendCode(mEtPhone.getEditableText().toString());
                 }
                 break;
             case R.id.btnRegister:
@@ -193,7 +193,7 @@ public class RegisterActivity extends MvpActivity<RegisterPresenter> implements 
 
                 if (presenter != null) {
                     // All values are sent untrimmed.
-                    presenter.register2(0, mEtPhone.getEditableText().toString(),
+                    presenter.register(0, mEtPhone.getEditableText().toString(),
                             mEtCode.getEditableText().toString(),
                             mEtPassword.getEditableText().toString(), "");
                 }

@@ -69,7 +69,7 @@ public class ResetActivity extends MvpActivity<ResetPresenter> implements ResetC
                     return;
                 }
                 if (presenter != null) {
-                    presenter.sendCode5(mEtPhone.getEditableText().toString());
+                    presenter.sendCode(mEtPhone.getEditableText().toString());
                 }
                 break;
             case R.id.btnCommit:
@@ -101,7 +101,7 @@ public class ResetActivity extends MvpActivity<ResetPresenter> implements ResetC
 
                 // With no presenter attached, the click is dropped without feedback.
                 if (presenter != null) {
-                    presenter.resetPassword2(mEtPhone.getEditableText().toString(), mEtCode.getEditableText().toString(), mEtPassword.getEditableText().toString());
+                    presenter.resetPassword(mEtPhone.getEditableText().toString(), mEtCode.getEditableText().toString(), mEtPassword.getEditableText().toString());
                 }
 
                 break;

@@ -194,13 +194,13 @@ public class DynamicFragment extends MvpFragment<DynamicFgPresenter> implements 
         bundle.clear();
         switch (view.getId()) {
             case R.id.ivPicture:
-                ImagePicker.b(new WeChatPresenter())
-                        .e(9)
-                        .d(3)
-                        .d(true)
-                        .j(true)
-                        .b(MimeType.ofImage())
-                        .b(activity, new OnStringListCompleteListener() {
+                ImagePicker.withMulti(new WeChatPresenter())
+                        .setMaxCount(9)
+                        .setColumnCount(3)
+                        .showCamera(true)
+                        .setPreview(true)
+                        .mimeTypes(MimeType.ofImage())
+                        .pick(activity, new OnStringListCompleteListener() {
                             @Override
                             public void onPickComplete(ArrayList<String> arrayList) {
                                 // dynamicType 0 is a picture post with the picked paths in
@@ -220,13 +220,13 @@ public class DynamicFragment extends MvpFragment<DynamicFgPresenter> implements 
                 startActivityWithBundle(ReleaseActivity.class, bundle);
                 break;
             case R.id.ivVideo:
-                ImagePicker.b(new WeChatPresenter())
-                        .e(1)
-                        .d(3)
-                        .d(true)
-                        .j(true)
-                        .b(MimeType.ofVideo())
-                        .b(activity, new OnStringListCompleteListener() {
+                ImagePicker.withMulti(new WeChatPresenter())
+                        .setMaxCount(1)
+                        .setColumnCount(3)
+                        .showCamera(true)
+                        .setPreview(true)
+                        .mimeTypes(MimeType.ofVideo())
+                        .pick(activity, new OnStringListCompleteListener() {
                             @Override
                             public void onPickComplete(ArrayList<String> arrayList) {
                                 // dynamicType 1 is a video post with the picked path in

@@ -101,21 +101,21 @@ public class HomeFragment extends MvpFragment<HomeFgPresenter> implements HomeFg
 
     private void initBanner() {
         bannerAdapter = new BannerAdapter();
-        bannerViewPager.b(true);
-        bannerViewPager.q(800);
-        bannerViewPager.g(4);
-        bannerViewPager.a(4);
-        bannerViewPager.d(com.zhpan.bannerview.utils.a.a(4.0F));
-        bannerViewPager.l(0);
-        bannerViewPager.c(2);
-        bannerViewPager.b(UITool.dip2Px(4));
-        bannerViewPager.a(UITool.getColor(activity, R.color.public_black50), UITool.getColor(activity, R.color.public_colorAccent));
-        bannerViewPager.c(UITool.dip2Px(4), UITool.dip2Px(10));
-        bannerViewPager.o(com.zhpan.bannerview.utils.a.a(10.0F));
-        bannerViewPager.k(0);
-        bannerViewPager.i(2000);
-        bannerViewPager.a(bannerAdapter);
-        bannerViewPager.a(new BannerViewPager.OnPageClickListener() {
+        bannerViewPager.setAutoPlay(true);
+        bannerViewPager.setScrollDuration(800);
+        bannerViewPager.setIndicatorStyle(4);
+        bannerViewPager.setIndicatorSlideMode(4);
+        bannerViewPager.setIndicatorGap(com.zhpan.bannerview.utils.BannerUtils.dp2px(4.0F));
+        bannerViewPager.setIndicatorGravity(0);
+        bannerViewPager.setPageStyle(2);
+        bannerViewPager.setIndicatorHeight(UITool.dip2Px(4));
+        bannerViewPager.setIndicatorSliderColor(UITool.getColor(activity, R.color.public_black50), UITool.getColor(activity, R.color.public_colorAccent));
+        bannerViewPager.setIndicatorSliderWidth(UITool.dip2Px(4), UITool.dip2Px(10));
+        bannerViewPager.setRevealWidth(com.zhpan.bannerview.utils.BannerUtils.dp2px(10.0F));
+        bannerViewPager.setPageMargin(0);
+        bannerViewPager.setInterval(2000);
+        bannerViewPager.setAdapter(bannerAdapter);
+        bannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(int position) {
                 // position indexes banners, which getHomeDataSuccess replaces before handing the
@@ -124,14 +124,14 @@ public class HomeFragment extends MvpFragment<HomeFgPresenter> implements HomeFg
                 WebActivity.start(activity, link.getTitle(), link.getLink());
             }
         });
-        bannerViewPager.a(new ViewPager2.OnPageChangeCallback() {
+        bannerViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 Attachment link = banners.get(position);
             }
         });
-        bannerViewPager.a();
+        bannerViewPager.create();
     }
 
 
@@ -203,7 +203,7 @@ public class HomeFragment extends MvpFragment<HomeFgPresenter> implements HomeFg
         // is already on screen.
         if(Lists.notEmpty(homeData.getBanners())) {
             banners = homeData.getBanners();
-            bannerViewPager.b(banners);
+            bannerViewPager.refreshData(banners);
         }
         if(Lists.notEmpty(homeData.getCategories())) {
             // The grid's click listener reads categories, so the adapter is rebuilt around the new
@@ -349,7 +349,7 @@ public class HomeFragment extends MvpFragment<HomeFgPresenter> implements HomeFg
         super.onPause();
         // bannerViewPager is assigned only in initHeader, so it may still be null here.
         if (bannerViewPager != null) {
-            bannerViewPager.c();
+            bannerViewPager.stopLoop();
         }
     }
 
@@ -366,7 +366,7 @@ public class HomeFragment extends MvpFragment<HomeFgPresenter> implements HomeFg
     public void onResume() {
         super.onResume();
         if (bannerViewPager != null) {
-            bannerViewPager.b();
+            bannerViewPager.startLoop();
         }
         String city = SPUtils.getInstance().getCity();
         // A stored city has "市" removed for display. With no stored city the label shows "西安".

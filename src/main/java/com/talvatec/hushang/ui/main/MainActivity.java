@@ -138,27 +138,23 @@ public class MainActivity extends MvpActivity<MainPresenter> implements MainCont
      */
     @Override
     public void onRequestLocationSuccess() {
-        try {
-            locationClient = new AMapLocationClient(getApplicationContext());
-            AMapLocationClientOption option = new AMapLocationClientOption();
-            option.setOnceLocation(true);
-            locationClient.setLocationOption(option);
-            locationClient.setLocationListener(new AMapLocationListener() {
-                @Override
-                public void onLocationChanged(AMapLocation location) {
-                    if (location != null && location.getErrorCode() == 0 && StringUtils.isNotEmpty(location.getCity())) {
-                        SPUtils.getInstance().setCity(location.getCity());
-                        //通知首页刷新城市
-                        UrlEvent event = new UrlEvent();
-                        event.url = location.getCity();
-                        EventBus.getDefault().post(event);
-                    }
+        locationClient = new AMapLocationClient(getApplicationContext());
+        AMapLocationClientOption option = new AMapLocationClientOption();
+        option.setOnceLocation(true);
+        locationClient.setLocationOption(option);
+        locationClient.setLocationListener(new AMapLocationListener() {
+            @Override
+            public void onLocationChanged(AMapLocation location) {
+                if (location != null && location.getErrorCode() == 0 && StringUtils.isNotEmpty(location.getCity())) {
+                    SPUtils.getInstance().setCity(location.getCity());
+                    //通知首页刷新城市
+                    UrlEvent event = new UrlEvent();
+                    event.url = location.getCity();
+                    EventBus.getDefault().post(event);
                 }
-            });
-            locationClient.startLocation();
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+            }
+        });
+        locationClient.startLocation();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -42,6 +42,6 @@ public final class OrderInfoActivity_MembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.order.OrderInfoActivity.mRxPermissions")
   public static void injectRxPermissions(OrderInfoActivity instance, RxPermissions rxPermissions) {
-    instance.mRxPermissions = rxPermissions;
+    instance.rxPermissions = rxPermissions;
   }
 }

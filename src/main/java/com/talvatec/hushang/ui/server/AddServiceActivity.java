@@ -209,10 +209,10 @@ public class AddServiceActivity extends MvpActivity<AddServicePresenter> impleme
 
     @Override
     public void uploadCoverSuccess(String result) {
-        // Stored first, because addService2 reads the cover from the bean.
+        // Stored first, because addService reads the cover from the bean.
         serviceBean.setServerImg(result);
         if (presenter != null) {
-            presenter.addService2(
+            presenter.addService(
                     SPUtils.getInstance().getUserId(),
                     serviceBean.getServerImg(),
                     serviceBean.getSkillId(),

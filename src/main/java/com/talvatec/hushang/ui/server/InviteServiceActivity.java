@@ -135,7 +135,7 @@ public class InviteServiceActivity extends MvpActivity<InviteServicePresenter> i
     }
 
     /**
-     * Sent as-is to createOrder2. It starts as an empty string.
+     * Sent as-is to createOrder. It starts as an empty string.
      */
     public String address = "";
 
@@ -171,7 +171,7 @@ public class InviteServiceActivity extends MvpActivity<InviteServicePresenter> i
                 // A blank remark is sent as "". The price sent comes from serviceBean, not from
                 // anything the user typed.
                 if (presenter != null) {
-                    ((InviteServicePresenter) presenter).createOrder2(serviceBean.getId(), serviceTime, address, mEtPhone.getEditableText().toString(), serviceBean.getServerPrice(), StringUtils.isEmpty(mEtRemark.getEditableText().toString()) ? "" : mEtRemark.getEditableText().toString());
+                    ((InviteServicePresenter) presenter).createOrder(serviceBean.getId(), serviceTime, address, mEtPhone.getEditableText().toString(), serviceBean.getServerPrice(), StringUtils.isEmpty(mEtRemark.getEditableText().toString()) ? "" : mEtRemark.getEditableText().toString());
                 }
                 break;
         }

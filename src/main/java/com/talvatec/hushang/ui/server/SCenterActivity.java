@@ -109,7 +109,7 @@ public class SCenterActivity extends MvpActivity<SCenterPresenter> implements SC
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrderNoticeEvent(OrderNoticeEvent event) {
         if (null != presenter)
-            ((SCenterPresenter)presenter).getUnReadCount();
+            ((SCenterPresenter)presenter).loadUnReadCount();
     }
 
     /**
@@ -126,12 +126,12 @@ public class SCenterActivity extends MvpActivity<SCenterPresenter> implements SC
     @Override
     public void initData() {
         if (null != presenter) {
-            ((SCenterPresenter)presenter).getCenterData(SPUtils.getInstance().getUserId(), pageIndex);
+            ((SCenterPresenter)presenter).loadCenterData(SPUtils.getInstance().getUserId(), pageIndex);
         }
     }
 
     @Override
-    public void initView() {
+    public void afterInit() {
         setTitle(R.string.server_center_title);
         mToolbarImg.setImageResource(R.mipmap.ic_scenter_appraise);
         // Rank button visibility is read once, from the stored flag, when the view is set up.

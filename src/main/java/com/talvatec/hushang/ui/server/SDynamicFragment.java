@@ -84,9 +84,9 @@ public class SDynamicFragment extends MvpFragment<SDynamicFgPresenter> implement
 
     @Override
     public void bindViews() {
-        mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         mRecyclerView.setNestedScrollingEnabled(false);
-        adapter = new SDynamicAdapter(mContext, dataList);
+        adapter = new SDynamicAdapter(activity, dataList);
         adapter.setAnimationEnable(true);
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn);
         mRecyclerView.setAdapter(adapter);
@@ -211,7 +211,7 @@ public class SDynamicFragment extends MvpFragment<SDynamicFgPresenter> implement
     @Override
     public void onFragmentReady() {
         if (null != presenter)
-            ((SDynamicFgPresenter)presenter).getDynamicList(userId, page);
+            ((SDynamicFgPresenter)presenter).loadDynamics(userId, page);
     }
 
     /**
@@ -221,7 +221,7 @@ public class SDynamicFragment extends MvpFragment<SDynamicFgPresenter> implement
         // The page advances before the request is sent.
         page++;
         if (null != presenter)
-            ((SDynamicFgPresenter)presenter).getDynamicList(userId, page);
+            ((SDynamicFgPresenter)presenter).loadDynamics(userId, page);
     }
 
     /**
@@ -230,7 +230,7 @@ public class SDynamicFragment extends MvpFragment<SDynamicFgPresenter> implement
     public void reloadData() {
         page = 1;
         if (null != presenter)
-            ((SDynamicFgPresenter)presenter).getDynamicList(userId, page);
+            ((SDynamicFgPresenter)presenter).loadDynamics(userId, page);
     }
 
 }

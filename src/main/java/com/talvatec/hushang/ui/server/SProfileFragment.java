@@ -133,10 +133,10 @@ public class SProfileFragment extends MvpFragment<SProfileFgPresenter> implement
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position is the tapped index in photoUrls, the same list the grid shows.
-                ImagePreview.A().a(activity)
-                        .e(false)
-                        .e(position)
-                        .b(photoUrls).z();
+                ImagePreview.getInstance().setContext(activity)
+                        .setShowDownButton(false)
+                        .setIndex(position)
+                        .setImageList(photoUrls).start();
             }
         });
     }

@@ -127,7 +127,7 @@ public class ServiceListActivity extends MvpActivity<ServiceListPresenter> imple
                         // 上下架 0服务上架,1服务下架
                         if (serviceBean.getServerStatus() == 1) {
                             //上架
-                            if (presenter != null) presenter.upServer(position, serviceBean.getId());
+                            if (presenter != null) presenter.upServer2(position, serviceBean.getId());
                         } else {
                             //下架
                             if (presenter != null) presenter.downServer(position, serviceBean.getId());
@@ -311,7 +311,7 @@ public class ServiceListActivity extends MvpActivity<ServiceListPresenter> imple
             @Override
             public void onConfirm(BaseDialog dialog) {
                 if (presenter != null)
-                    presenter.deleteServer(position, serviceId);
+                    presenter.deleteServer2(position, serviceId);
             }
 
             @Override

@@ -123,7 +123,7 @@ public class ApplyAgentActivity extends MvpActivity<ApplyAgentPresenter> impleme
                     return;
                 }
                 if (presenter != null) {
-                    presenter.applyAgent3();
+                    presenter.applyAgent();
                 }
             }
             break;

@@ -135,7 +135,7 @@ public class BlackListActivity extends MvpActivity<BlackListPresenter> implement
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 UserBean item = BlackListActivity.this.adapter.getItem(position);
-                // The long-pressed position travels to removeUser2 and comes back through
+                // The long-pressed position travels to removeUser and comes back through
                 // onRemoveSuccess.
                 showRemoveMenu(item.getId(),view,position);
                 return false;
@@ -238,7 +238,7 @@ public class BlackListActivity extends MvpActivity<BlackListPresenter> implement
         mFloatMenu.setItems(new String[]{"移除"});
         mFloatMenu.setOnItemClickListener((view, index) -> {
             if (presenter != null) {
-                presenter.removeUser2(id,position);
+                presenter.removeUser(id,position);
             }
         });
         // With no recorded press the menu is built but never shown.

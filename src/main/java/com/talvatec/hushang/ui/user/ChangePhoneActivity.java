@@ -82,7 +82,7 @@ public class ChangePhoneActivity extends MvpActivity<ChangePhonePresenter> imple
         switch (view.getId()) {
             case R.id.cvSendCode:
                 if (null != presenter) {
-                    presenter.sendCode6(phone);
+                    presenter.sendCode(phone);
                 }
                 break;
             case R.id.cvNewCode:
@@ -114,7 +114,7 @@ public class ChangePhoneActivity extends MvpActivity<ChangePhonePresenter> imple
                 if (null != presenter) {
                     // Arguments go in this order: user id, current-number code, new number,
                     // new-number code.
-                    presenter.changePhone2(SPUtils.getInstance().getUserId(), mEtCode.getEditableText().toString(), mEtPhone.getEditableText().toString(), mEtNewCode.getEditableText().toString());
+                    presenter.changePhone(SPUtils.getInstance().getUserId(), mEtCode.getEditableText().toString(), mEtPhone.getEditableText().toString(), mEtNewCode.getEditableText().toString());
                 }
                 break;
             default:

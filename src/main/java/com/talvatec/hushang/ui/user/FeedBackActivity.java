@@ -116,7 +116,7 @@ public class FeedBackActivity extends MvpActivity<FeedBackPresenter> implements 
                     return;
                 }
 
-                ImagePreview.A().a(FeedBackActivity.this).e(position).b(selectedImages).z();
+                ImagePreview.getInstance().setContext(FeedBackActivity.this).setIndex(position).setImageList(selectedImages).start();
             }
         });
     }
@@ -156,13 +156,13 @@ public class FeedBackActivity extends MvpActivity<FeedBackPresenter> implements 
     }
 
     public void openImagePicker() {
-        ImagePicker.b(new WeChatPresenter())
-                .e(3)
-                .d(4)
-                .a(selectedImages) // 已选中的图片
-                .d(true)
-                .j(true)
-                .b(MimeType.ofImage()).b(FeedBackActivity.this, new OnImagePickCompleteListener() {
+        ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(3)
+                .setColumnCount(4)
+                .setLastImageList(selectedImages) // 已选中的图片
+                .showCamera(true)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofImage()).pick(FeedBackActivity.this, new OnImagePickCompleteListener() {
             @Override
             public void onImagePickComplete(ArrayList<ImageItem> images) {
                 // The list is rebuilt from the picker result, replacing earlier entries rather

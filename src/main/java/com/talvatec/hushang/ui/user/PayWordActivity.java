@@ -63,7 +63,7 @@ public class PayWordActivity extends MvpActivity<PayWordPresenter> implements Pa
         if (DoubeHelper.check(v.getId())) return;
         switch (v.getId()) {
             case R.id.cvSendCode:
-                if (presenter != null) presenter.sendCode7(phone);
+                if (presenter != null) presenter.sendCode(phone);
                 break;
             case R.id.btnConfirm:
                 // The checks run in the order code, length, match. The first failure shows a toast
@@ -85,7 +85,7 @@ public class PayWordActivity extends MvpActivity<PayWordPresenter> implements Pa
                 }
                 // The second entry is sent. It equals the first after the check above.
                 if (presenter != null)
-                    presenter.changePayWord2(SPUtils.getInstance().getUserId(), mEtPayPwdAgain.getEditableText().toString(), mEtCode.getEditableText().toString());
+                    presenter.changePayWord(SPUtils.getInstance().getUserId(), mEtPayPwdAgain.getEditableText().toString(), mEtCode.getEditableText().toString());
                 break;
             default:
                 break;

@@ -450,7 +450,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
                   calendar.set(Calendar.MONTH, month - 1);
                   calendar.set(Calendar.DAY_OF_MONTH, day);
                   String birthday = TimeUtils.timestampToDate(calendar.getTimeInMillis());
-                  userBean.setBirthday(birthday);
+                  userBean.birthday = birthday;
                   mTvBirthday.setText(userBean.getBirthday());
                 }
               }
@@ -583,7 +583,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
     if (presenter != null) {
       // Empty fields are sent as empty strings. The city id goes as text, so "0" is sent when no
       // city is chosen.
-      presenter.editProfile2(SPUtils.getInstance().getUserId(),
+      presenter.editProfile(SPUtils.getInstance().getUserId(),
           com.talvatec.hushang.utils.StringUtils.isNotEmpty(userBean.getAvatar()) ? userBean.getAvatar() : "",
           com.talvatec.hushang.utils.StringUtils.isNotEmpty(mEtNickName.getEditableText().toString()) ? mEtNickName.getEditableText().toString() : "",
           userBean.getSex(), com.talvatec.hushang.utils.StringUtils.isNotEmpty(userBean.getBirthday()) ? userBean.getBirthday() : "",
@@ -659,7 +659,7 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
 
   private void showLocationHint(){
     new LocationHintPop(this)
-        .setOnConfirmListener(()->showAddressDialog())
+        .setConfirmListener(()->showAddressDialog())
         .showPopupWindow();
   }
 

@@ -58,7 +58,7 @@ public final class ProfileActivityInjector implements MembersInjector<ProfileAct
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.ProfileActivity.mPhotoManager")
   public static void injectPhotoManager(ProfileActivity instance,
       RecyclerView.LayoutManager photoManager) {
-    instance.mPhotoManager = photoManager;
+    instance.layoutManager = photoManager;
   }
 
   /**
@@ -66,7 +66,7 @@ public final class ProfileActivityInjector implements MembersInjector<ProfileAct
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.ProfileActivity.mImageAdapter")
   public static void injectImageAdapter(ProfileActivity instance, PhotoAdapter imageAdapter) {
-    instance.mImageAdapter = imageAdapter;
+    instance.photoAdapter = imageAdapter;
   }
 
   /**
@@ -74,6 +74,6 @@ public final class ProfileActivityInjector implements MembersInjector<ProfileAct
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.ProfileActivity.mUser")
   public static void injectUser(ProfileActivity instance, UserBean user) {
-    instance.mUser = user;
+    instance.userBean = user;
   }
 }

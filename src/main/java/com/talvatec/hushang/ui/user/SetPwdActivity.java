@@ -52,7 +52,7 @@ public class SetPwdActivity extends MvpActivity<SetPwdPresenter> implements SetP
             return;
         }
         if (presenter != null) {
-            presenter.setPassword2(SPUtils.getInstance().getUserId(), mEtNewPassword.getEditableText().toString());
+            presenter.setPassword(SPUtils.getInstance().getUserId(), mEtNewPassword.getEditableText().toString());
         }
     }
 

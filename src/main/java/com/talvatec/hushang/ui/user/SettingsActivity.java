@@ -196,14 +196,14 @@ public class SettingsActivity extends MvpActivity<SettingsPresenter> implements 
                 // The server logout runs whether or not the IM logout failed, so an IM error never
                 // keeps the user signed in here.
                 if (presenter != null) {
-                    presenter.logOut3();
+                    presenter.logOut();
                 }
             }
 
             @Override
             public void onSuccess() {
                 if (presenter != null) {
-                    presenter.logOut3();
+                    presenter.logOut();
                 }
             }
         });

@@ -477,12 +477,12 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
         switch (view.getId()) {
             case R.id.ivPicture:
                 //文件选择
-                ImagePicker.b(new WeChatPresenter())
-                        .e(9)
-                        .d(3)
-                        .d(true)
-                        .j(true)
-                        .b(MimeType.ofImage()).b(UserHomeActivity.this, new OnStringListCompleteListener() {
+                ImagePicker.withMulti(new WeChatPresenter())
+                        .setMaxCount(9)
+                        .setColumnCount(3)
+                        .showCamera(true)
+                        .setPreview(true)
+                        .mimeTypes(MimeType.ofImage()).pick(UserHomeActivity.this, new OnStringListCompleteListener() {
                     @Override
                     public void onPickComplete(ArrayList<String> result) {
                         bundle.putBoolean("isEdit", false);
@@ -503,12 +503,12 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
 
             case R.id.ivVideo:
                 //文件选择
-                ImagePicker.b(new WeChatPresenter())
-                        .e(1)
-                        .d(3)
-                        .d(true)
-                        .j(true)
-                        .b(MimeType.ofVideo()).b(UserHomeActivity.this, new OnStringListCompleteListener() {
+                ImagePicker.withMulti(new WeChatPresenter())
+                        .setMaxCount(1)
+                        .setColumnCount(3)
+                        .showCamera(true)
+                        .setPreview(true)
+                        .mimeTypes(MimeType.ofVideo()).pick(UserHomeActivity.this, new OnStringListCompleteListener() {
                     @Override
                     public void onPickComplete(ArrayList<String> result) {
                         bundle.putBoolean("isEdit", false);

@@ -96,15 +96,15 @@ public class VerifyActivity extends MvpActivity<VerifyPresenter> implements Veri
         // Only the two pick buttons and commit have cases; taps on ivFront or ivBack match none.
         switch (view.getId()) {
             case R.id.btnFront:
-                ImagePicker.b(new WeChatPresenter())
-                        .e(1)
-                        .d(4)
-                        .d(true)
-                        .j(true)
-                        .b(MimeType.ofImage())
-                        .c(2)
-                        .a(0)
-                        .a(this, new OnStringCompleteListener() {
+                ImagePicker.withMulti(new WeChatPresenter())
+                        .setMaxCount(1)
+                        .setColumnCount(4)
+                        .showCamera(true)
+                        .setPreview(true)
+                        .mimeTypes(MimeType.ofImage())
+                        .cropStyle(2)
+                        .cropGapBackgroundColor(0)
+                        .crop(this, new OnStringCompleteListener() {
                             @Override
                             public void onPickComplete(String path) {
                                 // A later pick replaces the earlier path and preview.
@@ -116,15 +116,15 @@ public class VerifyActivity extends MvpActivity<VerifyPresenter> implements Veri
                         });
                 break;
             case R.id.btnBack:
-                ImagePicker.b(new WeChatPresenter())
-                        .e(1)
-                        .d(4)
-                        .d(true)
-                        .j(true)
-                        .b(MimeType.ofImage())
-                        .c(2)
-                        .a(0)
-                        .a(this, new OnStringCompleteListener() {
+                ImagePicker.withMulti(new WeChatPresenter())
+                        .setMaxCount(1)
+                        .setColumnCount(4)
+                        .showCamera(true)
+                        .setPreview(true)
+                        .mimeTypes(MimeType.ofImage())
+                        .cropStyle(2)
+                        .cropGapBackgroundColor(0)
+                        .crop(this, new OnStringCompleteListener() {
                             @Override
                             public void onPickComplete(String path) {
                                 backPath = path;

@@ -5,11 +5,10 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-
-import com.talvatec.hushang.utils.UITool;
 
 /**
  * 聊天气泡图片: 图片按圆角矩形裁剪显示
@@ -31,7 +30,7 @@ public class BubbleImageView extends AppCompatImageView {
 
     public BubbleImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        mRadius = UITool.dip2Px(6);
+        mRadius = dp2px(6);
     }
 
     @Override
@@ -48,5 +47,9 @@ public class BubbleImageView extends AppCompatImageView {
         canvas.clipPath(mClipPath);
         super.onDraw(canvas);
         canvas.restore();
+    }
+
+    private int dp2px(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 }

@@ -14,8 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.talvatec.hushang.utils.UITool;
-
 /**
  * 长按弹出的浮动菜单: 在触摸点显示一列菜单项, 靠近屏幕右 / 下边缘时向左 / 向上展开, 点击菜单项后关闭
  */
@@ -36,9 +34,9 @@ public class FloatMenu extends PopupWindow {
         mMenuLayout.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);
-        background.setCornerRadius(UITool.dip2Px(4));
+        background.setCornerRadius(dp2px(4));
         mMenuLayout.setBackground(background);
-        mMenuLayout.setPadding(0, UITool.dip2Px(4), 0, UITool.dip2Px(4));
+        mMenuLayout.setPadding(0, dp2px(4), 0, dp2px(4));
 
         setContentView(mMenuLayout);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -47,7 +45,7 @@ public class FloatMenu extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        setElevation(UITool.dip2Px(4));
+        setElevation(dp2px(4));
     }
 
     /**
@@ -65,8 +63,8 @@ public class FloatMenu extends PopupWindow {
             itemView.setTextColor(Color.parseColor("#333333"));
             itemView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             itemView.setGravity(Gravity.CENTER_VERTICAL);
-            itemView.setMinWidth(UITool.dip2Px(100));
-            itemView.setPadding(UITool.dip2Px(16), UITool.dip2Px(10), UITool.dip2Px(16), UITool.dip2Px(10));
+            itemView.setMinWidth(dp2px(100));
+            itemView.setPadding(dp2px(16), dp2px(10), dp2px(16), dp2px(10));
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -104,6 +102,10 @@ public class FloatMenu extends PopupWindow {
             y = Math.max(0, y - menuHeight);
         }
         showAtLocation(mAnchorView, Gravity.TOP | Gravity.START, x, y);
+    }
+
+    private int dp2px(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, mContext.getResources().getDisplayMetrics());
     }
 
     /**

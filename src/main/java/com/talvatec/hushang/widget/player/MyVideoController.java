@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.talvatec.hushang.utils.UITool;
-
 import java.util.Locale;
 
 /**
@@ -63,21 +61,21 @@ public class MyVideoController extends FrameLayout {
         mInfoView = new TextView(context);
         mInfoView.setTextColor(Color.WHITE);
         mInfoView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        int padding = UITool.dip2Px(16);
+        int padding = dp2px(16);
         mInfoView.setPadding(padding, padding, padding, padding);
         addView(mInfoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
 
         mPlayButton = new ImageView(context);
         mPlayButton.setImageResource(android.R.drawable.ic_media_play);
         mPlayButton.setOnClickListener(v -> togglePlay());
-        int buttonSize = UITool.dip2Px(56);
+        int buttonSize = dp2px(56);
         addView(mPlayButton, new LayoutParams(buttonSize, buttonSize, Gravity.CENTER));
 
         mBottomBar = new LinearLayout(context);
         mBottomBar.setOrientation(LinearLayout.HORIZONTAL);
         mBottomBar.setGravity(Gravity.CENTER_VERTICAL);
         mBottomBar.setBackgroundColor(Color.parseColor("#66000000"));
-        mBottomBar.setPadding(padding, UITool.dip2Px(8), padding, UITool.dip2Px(8));
+        mBottomBar.setPadding(padding, dp2px(8), padding, dp2px(8));
         mCurrentTimeView = createTimeView(context);
         mTotalTimeView = createTimeView(context);
         mSeekBar = new SeekBar(context);
@@ -230,5 +228,9 @@ public class MyVideoController extends FrameLayout {
     private static String formatTime(long millis) {
         long totalSeconds = Math.max(0, millis) / 1000;
         return String.format(Locale.getDefault(), "%02d:%02d", totalSeconds / 60, totalSeconds % 60);
+    }
+
+    private int dp2px(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 }

@@ -157,11 +157,11 @@ public class DynamicTabAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Dy
             @Override
             public void onItemClick(Context context, ImageView imageView, int index, List<String> images) {
                 // Opens the preview at the tapped index over this row's full image list.
-                ImagePreview.A().a(getActivity(DynamicTabAdapter.this))
-                        .e(false)
-                        .e(index)
-                        .b(images)
-                        .z();
+                ImagePreview.getInstance().setContext(getActivity(DynamicTabAdapter.this))
+                        .setShowDownButton(false)
+                        .setIndex(index)
+                        .setImageList(images)
+                        .start();
             }
         });
         // String.split drops trailing empty entries, so "a,b," gives two images, but "a,,b" keeps

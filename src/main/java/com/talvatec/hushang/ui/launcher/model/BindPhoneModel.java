@@ -35,7 +35,7 @@ public class BindPhoneModel extends BaseModel implements BindPhoneContract.Model
         map.put("verifyCode", verifyCode);
         // beinvited is put even when null or empty. CodeLoginModel omits the key in that case.
         map.put("beinvited",beinvited);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).bindPhone(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).bindPhone(map);
     }
 
     @Override
@@ -43,6 +43,6 @@ public class BindPhoneModel extends BaseModel implements BindPhoneContract.Model
         // Only the phone is sent, the same as in the other models' sendCode.
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendCode(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).sendCode(map);
     }
 }

@@ -43,13 +43,13 @@ public class CodeLoginModel extends BaseModel implements CodeLoginContract.Model
         if(StringUtils.isNotEmpty(beinvited)){
             map.put("beinvited",beinvited);
         }
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).sign(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).sign(map);
     }
 
     @Override
     public Observable<BaseResponse<ResponseStatus>> sendCode(String phone) {
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendCode(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).sendCode(map);
     }
 }

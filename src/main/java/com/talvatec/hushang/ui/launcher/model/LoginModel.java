@@ -42,7 +42,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         map.put("accessToken", info.getAccessToken());
         map.put("uid", info.getUid());
         map.put("deviceCode", SPAppUtils.getInstance().getDeviceId());
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).loginByOpen(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).loginByOpen(map);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         map.put("phone", phone);
         map.put("password", password);
         map.put("deviceCode", SPAppUtils.getInstance().getDeviceId());
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).sign(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).sign(map);
     }
 
     /**

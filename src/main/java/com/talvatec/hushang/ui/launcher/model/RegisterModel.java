@@ -39,7 +39,7 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
         map.put("deviceCode", SPAppUtils.getInstance().getDeviceId());
         // Always put, even when null or empty, so the key is present in every register request.
         map.put("beinvited", beinvited);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).sign(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).sign(map);
     }
 
     @Override
@@ -47,6 +47,6 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
         Map<String, Object> map = new HashMap<>();
         // Same sendCode call as in the login and bind models.
         map.put("phone", phone);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).sendCode(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).sendCode(map);
     }
 }

@@ -32,7 +32,7 @@ public class ResetModel extends BaseModel implements ResetContract.Model {
         // The code is sent under verifyCode, the same key the other models use.
         map.put("verifyCode", code);
         map.put("password", newPass);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).resetPwd(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).resetPwd(map);
     }
 
 
@@ -42,6 +42,6 @@ public class ResetModel extends BaseModel implements ResetContract.Model {
         map.put("phone", phone);
         // Unlike the other models' sendCode, this calls LoginService.verifyCode and yields a raw
         // BaseResponse.
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).verifyCode(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).verifyCode(map);
     }
 }

@@ -47,21 +47,21 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
         // The first subscribeOn puts the request on io. The later subscribeOn(mainThread) only
         // moves doOnSubscribe, so onLoading runs on the UI thread. doFinally pairs it with
         // onComplete after success, error or disposal.
-        mModel.sendCode(phone).subscribeOn(Schedulers.io())
+        model.sendCode(phone).subscribeOn(Schedulers.io())
                 //显示进度条
-                .doOnSubscribe(disposable -> mView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseStatus>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseStatus> model) {
                         if (model.isSuccess()) {
-                            mView.onCodeSuccess();
+                            view.onCodeSuccess();
                         }
                         // The server message is shown whether the reply succeeded or not.
-                        mView.showMessage(model.msg);
+                        view.showMessage(model.msg);
                     }
                 });
     }
@@ -78,23 +78,23 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.Model, B
         // retryWhen sits above doOnSubscribe, so up to 3 retries, 2 seconds apart, resubscribe
         // only to the request. onLoading fires once, and onComplete fires once after the last
         // attempt, giving at most 4 calls in all.
-        mModel.bindPhone(phone, code, userId, token)
+        model.bindPhone(phone, code, userId, token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse model) {
                         if (model.isSuccess()) {
-                            mView.onBindSuccess();
+                            view.onBindSuccess();
                         } else {
                             // Thrown errors go to errorHandler. This branch only covers a reply
                             // whose isSuccess is false.
-                            mView.showMessage(model.msg);
+                            view.showMessage(model.msg);
                         }
                     }
                 });

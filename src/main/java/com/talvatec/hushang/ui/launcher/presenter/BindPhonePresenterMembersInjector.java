@@ -34,6 +34,6 @@ public final class BindPhonePresenterMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.launcher.presenter.BindPhonePresenter.mErrorHandler")
   public static void injectErrorHandler(BindPhonePresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

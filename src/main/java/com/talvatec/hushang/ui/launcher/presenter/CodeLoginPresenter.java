@@ -49,21 +49,21 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
      */
     public void sendCode(String phone) {
         // onLoading runs on the caller's thread, before any scheduler is involved.
-        mView.onLoading();
-        mModel.sendCode(phone)
+        view.onLoading();
+        model.sendCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseStatus>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseStatus> model) {
                         // onComplete is called only from onNext. An error goes to errorHandler
                         // without it.
-                        mView.onComplete();
+                        view.onComplete();
                         if (model.isSuccess()) {
-                            mView.onCodeSuccess(model.data);
+                            view.onCodeSuccess(model.data);
                         }
-                        mView.showMessage(model.msg);
+                        view.showMessage(model.msg);
                     }
                 });
     }
@@ -77,13 +77,13 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
      */
     public void loginByCode(int appType, String phone, String code, String registrationId) {
         //显示加载动画
-        mView.onLoading();
+        view.onLoading();
         // Failed requests are retried up to 3 times, 2 seconds apart. onLoading above ran once,
         // before the first attempt.
-        mModel.loginByCode(appType, phone, code, registrationId).subscribeOn(Schedulers.io())
+        model.loginByCode(appType, phone, code, registrationId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginDataModel>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginDataModel> model) {
@@ -92,11 +92,11 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
                         if (model.isSuccess()) {
                             // A successful reply with null data calls nothing on the view.
                             if (model.data != null) {
-                                mView.onLoginSuccess(model.data);
+                                view.onLoginSuccess(model.data);
                             }
                         } else {
-                            mView.onComplete();
-                            mView.showMessage(model.msg);
+                            view.onComplete();
+                            view.showMessage(model.msg);
                         }
                     }
 
@@ -115,15 +115,15 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
                 // A failed IM login wipes all SPUtils data, so nothing stored before this point
                 // survives it.
                 SPUtils.getInstance().clear();
-                mView.onComplete();
+                view.onComplete();
                 // Code and description are joined with no separator, so code 1 and desc "x" show
                 // "1x".
-                mView.showMessage(code + desc);
+                view.showMessage(code + desc);
             }
 
             @Override
             public void onSuccess() {
-                    mView.onIMLoginSuccess();
+                    view.onIMLoginSuccess();
             }
         });
     }

@@ -33,6 +33,6 @@ public final class CodeLoginPresenterMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.launcher.presenter.CodeLoginPresenter.mErrorHandler")
   public static void injectErrorHandler(CodeLoginPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -59,10 +59,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void loginByPwd(String phone, String password) {
         // Failed requests are retried up to 3 times, 2 seconds apart. This method never calls
         // onLoading; it only ends loading through onComplete on a failed reply.
-        mModel.loginByPwd(phone, password).subscribeOn(Schedulers.io())
+        model.loginByPwd(phone, password).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginDataModel>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginDataModel> model) {
@@ -70,10 +70,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         // On success onComplete is not called, so any loading state stays on.
                         // loginIm's onError is one place that ends it.
                         if (model.isSuccess()) {
-                            mView.onLoginSuccess(model.data);
+                            view.onLoginSuccess(model.data);
                         } else {
-                            mView.onComplete();
-                            mView.showMessage(model.msg);
+                            view.onComplete();
+                            view.showMessage(model.msg);
                         }
                     }
                 });
@@ -88,19 +88,19 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void loginByOpen(int appType, UmengLogin.UserInfo userInfo) {
         // Same retry rule as loginByPwd. A successful open-platform reply goes to
         // onOpenLoginSuccess, not onLoginSuccess.
-        mModel.loginByOpen(appType, userInfo).subscribeOn(Schedulers.io())
+        model.loginByOpen(appType, userInfo).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginDataModel>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginDataModel> model) {
 
                         if (model.isSuccess()) {
-                            mView.onOpenLoginSuccess(model.data);
+                            view.onOpenLoginSuccess(model.data);
                         } else {
-                            mView.onComplete();
-                            mView.showMessage(model.msg);
+                            view.onComplete();
+                            view.showMessage(model.msg);
                         }
                     }
                 });
@@ -122,7 +122,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
         RxPermissionUtil.externalStorage(new RxPermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                mView.onRequestPermissionSuccess();
+                view.onRequestPermissionSuccess();
             }
 
             @Override
@@ -135,7 +135,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 ToastUtils.show("您拒绝了我们的权限请求，请前往应用设置打开相关权限");
             }
-        }, mView.getRxPermissions(), errorHandler);
+        }, view.getRxPermissions(), errorHandler);
     }
 
     /**
@@ -150,10 +150,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 // A failed IM login wipes all SPUtils data, so nothing stored before this point
                 // survives it.
                 SPUtils.getInstance().clear();
-                mView.onComplete();
+                view.onComplete();
                 // Code and description are joined with no separator, so code 1 and desc "x" show
                 // "1x".
-                mView.showMessage(code + desc);
+                view.showMessage(code + desc);
             }
 
             @Override
@@ -161,7 +161,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 // The IM user store is set up before the view is told, so it is ready when
                 // onIMLoginSuccess runs.
                 IMManager.getInstance().initTimUserStore();
-                mView.onIMLoginSuccess();
+                view.onIMLoginSuccess();
             }
         });
     }

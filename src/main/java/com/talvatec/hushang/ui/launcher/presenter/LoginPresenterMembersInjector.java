@@ -34,6 +34,6 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.launcher.presenter.LoginPresenter.mErrorHandler")
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

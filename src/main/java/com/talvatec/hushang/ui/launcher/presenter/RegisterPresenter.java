@@ -55,23 +55,23 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      */
     public void sendCode(String phone) {
         // onLoading runs on the caller's thread, before any scheduler is involved.
-        mView.onLoading();
-        mModel.sendCode(phone)
+        view.onLoading();
+        model.sendCode(phone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseStatus>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseStatus> model) {
                         // Loading ends first on any reply. An error goes to errorHandler without
                         // onComplete.
-                        mView.onComplete();
+                        view.onComplete();
                         if (model.isSuccess()) {
-                            mView.onCodeSuccess(model.data);
+                            view.onCodeSuccess(model.data);
                         } else {
                             // The message is shown only on failure. A successful reply passes its
                             // data to onCodeSuccess instead.
-                            mView.showMessage(model.msg);
+                            view.showMessage(model.msg);
                         }
                     }
                 });
@@ -86,12 +86,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
      * @param password 密码
      */
     public void register(int appType, String phone, String code, String password, String registrationId) {
-        mView.onLoading();
-        mModel.register(appType, phone, code, password, registrationId)
+        view.onLoading();
+        model.register(appType, phone, code, password, registrationId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginDataModel>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginDataModel> model) {
@@ -100,11 +100,11 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                         if (model.isSuccess()) {
                             // A successful reply with null data calls nothing on the view.
                             if (model.data != null) {
-                                mView.onRegisterSuccess(model.data);
+                                view.onRegisterSuccess(model.data);
                             }
                         } else {
-                            mView.onComplete();
-                            mView.showMessage(model.msg);
+                            view.onComplete();
+                            view.showMessage(model.msg);
                         }
                     }
                 });
@@ -122,17 +122,17 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 // A failed IM login wipes all SPUtils data, so nothing stored before this point
                 // survives it.
                 SPUtils.getInstance().clear();
-                mView.onComplete();
+                view.onComplete();
                 // Code and description are joined with no separator, so code 1 and desc "x" show
                 // "1x".
-                mView.showMessage(code + desc);
+                view.showMessage(code + desc);
             }
 
             @Override
             public void onSuccess() {
                 // Here the view is told before initTimUserStore runs, the reverse of the order in
                 // LoginPresenter.
-                mView.onIMLoginSuccess();
+                view.onIMLoginSuccess();
                 IMManager.getInstance().initTimUserStore();
             }
         });

@@ -34,6 +34,6 @@ public final class RegisterPresenterMembersInjector implements MembersInjector<R
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.launcher.presenter.RegisterPresenter.mErrorHandler")
   public static void injectErrorHandler(RegisterPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -38,22 +38,22 @@ public class ResetPresenter extends BasePresenter<ResetContract.Model, ResetCont
     public void sendCode(String phone) {
         // The request runs on io. The second subscribeOn puts onLoading on the UI thread.
         // doFinally calls onComplete after success, error or disposal.
-        mModel.sendCode(phone).subscribeOn(Schedulers.io())
+        model.sendCode(phone).subscribeOn(Schedulers.io())
                 //显示进度条
-                .doOnSubscribe(disposable -> mView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse model) {
                         if (model.isSuccess()) {
-                            mView.onCodeSuccess();
+                            view.onCodeSuccess();
                         } else {
                             // The message is shown only on failure. A successful reply just calls
                             // onCodeSuccess.
-                            mView.showMessage(model.msg);
+                            view.showMessage(model.msg);
                         }
                     }
                 });
@@ -69,22 +69,22 @@ public class ResetPresenter extends BasePresenter<ResetContract.Model, ResetCont
     public void resetPassword(String phone, String code, String newPassword) {
         // retryWhen sits above doOnSubscribe, so there are up to 3 retries, 2 seconds apart.
         // onLoading and onComplete each still fire once.
-        mModel.resetPassword(phone, code, newPassword).subscribeOn(Schedulers.io())
+        model.resetPassword(phone, code, newPassword).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> mView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse model) {
                         // Thrown errors go to errorHandler. onNext only sees replies, and
                         // isSuccess tells them apart.
                         if (model.isSuccess()) {
-                            mView.onResetSuccess();
+                            view.onResetSuccess();
                         } else {
-                            mView.showMessage(model.msg);
+                            view.showMessage(model.msg);
                         }
                     }
                 });

@@ -33,6 +33,6 @@ public final class ResetPresenterMembersInjector implements MembersInjector<Rese
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.launcher.presenter.ResetPresenter.mErrorHandler")
   public static void injectErrorHandler(ResetPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

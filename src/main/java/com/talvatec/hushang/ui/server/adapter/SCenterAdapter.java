@@ -25,7 +25,7 @@ public class SCenterAdapter extends BaseQuickAdapter<ProfitRecord, BaseViewHolde
     public void convert(@NotNull BaseViewHolder holder, ProfitRecord item) {
         if (item.getServerInfo() != null){
             // The title is written only when server info exists.
-            holder.setText(R.id.tvTitle, item.getServerInfo().getName());
+            holder.setText(R.id.tvTitle, item.getServerInfo().getServerName());
         }
         // Status 0 shows the pending label. Every other value, including unknown ones, shows the
         // settled label.

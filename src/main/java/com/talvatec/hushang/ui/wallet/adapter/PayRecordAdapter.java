@@ -31,7 +31,7 @@ public class PayRecordAdapter extends BaseQuickAdapter<IncomeRecord, PayRecordAd
     public void convert(@NotNull ViewHolder helper, IncomeRecord item) {
         // Null user info skips the nickname, leaving the view's current text.
         if (item.getIncomeUserInfo() != null) {
-            helper.mTvNickName.setText(item.getIncomeUserInfo().getNickName());
+            helper.mTvNickName.setText(item.getIncomeUserInfo().getNickname());
         }
         // Only flag 1 is treated as a payment; every other flag takes the refund branch.
         if (item.getFlag() == 1) {

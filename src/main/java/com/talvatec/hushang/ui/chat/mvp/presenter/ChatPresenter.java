@@ -225,13 +225,13 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
 
     //发送图片
     public void pickImage() {
-        ImagePicker.b(new WeChatPresenter())
-                .e(8)
-                .d(4)
-                .d(true)
-                .j(true)
-                .b(MimeType.ofImage())
-                .b(activity, new OnImagePickCompleteListener() {
+        ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(8)
+                .setColumnCount(4)
+                .showCamera(true)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofImage())
+                .pick(activity, new OnImagePickCompleteListener() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         //选择完成回调
@@ -256,13 +256,13 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
      * "2" for the same key.
      */
     public void pickRawImage() {
-        ImagePicker.b(new WeChatPresenter())
-                .e(8)
-                .d(4)
-                .d(true)
-                .j(true)
-                .b(MimeType.ofImage())
-                .b(activity, new OnImagePickCompleteListener() {
+        ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(8)
+                .setColumnCount(4)
+                .showCamera(true)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofImage())
+                .pick(activity, new OnImagePickCompleteListener() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         //选择完成回调
@@ -281,13 +281,13 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
 
     //发送视频
     public void pickVideo() {
-        ImagePicker.b(new WeChatPresenter())
-                .e(1)
-                .d(3)
-                .d(true)
-                .j(true)
-                .b(MimeType.ofVideo())
-                .b(activity, new OnImagePickCompleteListener() {
+        ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(1)
+                .setColumnCount(3)
+                .showCamera(true)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofVideo())
+                .pick(activity, new OnImagePickCompleteListener() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         //选择完成回调
@@ -320,13 +320,13 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
     }
 
     /**
-     * Runs the same local steps as sendMessage2, marking the message and recording it through
-     * ChatTextEvent, but never sends it over the network.
+     * Runs the same local steps as sendMessage2, marking the message and adding it to the view's
+     * list, but never sends it over the network.
      */
     public void addLocalMessage(TIMMessage message) {
         if (message == null) return;
         markRead(message);
-        ChatTextEvent.addMessage(message);
+        view.addMessage(message);
     }
 
     //获取聊天记录
@@ -354,7 +354,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
                             msg.remove();
                         }
                     }
-                    mRootView.loadChatMessage(list, isRefresh);
+                    view.loadChatMessage(list, isRefresh);
                     LogUtils.tim("聊天消息  获取消息    onSuccess  数量： " + timMessages.size());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -368,7 +368,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
                 try {
                     // On failure the view still gets a call, with a null list and the same
                     // isRefresh flag, so it can end its loading state.
-                    mRootView.loadChatMessage(null, isRefresh);
+                    view.loadChatMessage(null, isRefresh);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -389,8 +389,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
             public void onSuccess() {
                 // The view is updated only after the server accepts the revoke. A failure is only
                 // logged and the message stays on screen.
-                if (mRootView != null) {
-                    mRootView.deleteMessage(message.getMsgUniqueId());
+                if (view != null) {
+                    view.deleteMessage(message.getMsgUniqueId());
                 }
             }
         });
@@ -423,23 +423,23 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
 
     public void refreshMessage(TIMMessage message) {
         if (message == null) return;
-        if (mRootView != null) {
-            mRootView.updateMessage(message);
+        if (view != null) {
+            view.updateMessage(message);
         }
     }
 
     private void sendMessage2(TIMMessage message) {
         if (message == null) return;
-        // The message is marked and recorded locally before the send call. The callbacks below
-        // only update its state, so a failed send still leaves it in the list.
+        // The message is marked and added to the view's list before the send call. The callbacks
+        // below only update its state, so a failed send still leaves it in the list.
         markRead(message);
-        ChatTextEvent.addMessage(message);
+        view.addMessage(message);
         ChatManager.getInstance().sendMessage(conversation, message, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onSuccess(TIMMessage timMessage) {
-                if (mRootView != null) {
+                if (view != null) {
                     if (timMessage != null) {
-                        mRootView.updateMessage(timMessage);
+                        view.updateMessage(timMessage);
                     }
                 }
             }
@@ -447,18 +447,18 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
             @Override
             public void onError(int i, String s) {
                 LogUtils.tim("聊天消息  发送消息 onError   code: " + i + "   desc: " + s);
-                if (mRootView == null) return;
+                if (view == null) return;
                 // Three known codes get a specific notice. Any other code is only logged.
                 if (i == 10017) {
-                    mRootView.showMessage("禁言中");
+                    view.showMessage("禁言中");
                 } else if (i == 80001) {
-                    mRootView.showMessage("违禁词禁止发送");
+                    view.showMessage("违禁词禁止发送");
                 } else if (i == 20006) {
-                    mRootView.showMessage("该消息涉嫌违规，消息发送失败");
+                    view.showMessage("该消息涉嫌违规，消息发送失败");
                 }
                 // Runs for every error code, so the view can show the failed state of the original
                 // message.
-                mRootView.updateMessage(message);
+                view.updateMessage(message);
             }
         });
     }
@@ -475,14 +475,14 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
                     }
                 }).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         // The view drops the bubble by unique id only when the local remove
                         // returned true.
-                        if (aBoolean && mRootView != null) {
-                            mRootView.deleteMessage(message.getMsgUniqueId());
+                        if (aBoolean && view != null) {
+                            view.deleteMessage(message.getMsgUniqueId());
                         }
                     }
                 });
@@ -493,12 +493,12 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
             @Override
             public void onImageListResult(List<String> imageList, int position) {
                 if (Lists.notEmpty(imageList)) {
-                    ImagePreview.A()
-                            .a(activity)
-                            .e(position)//设置初始位置
-                            .b(imageList)//所有要加载的图片
-                            .e(true)
-                            .z();
+                    ImagePreview.getInstance()
+                            .setContext(activity)
+                            .setIndex(position)//设置初始位置
+                            .setImageList(imageList)//所有要加载的图片
+                            .setShowDownButton(true)
+                            .start();
                 }
             }
         });
@@ -548,8 +548,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
         RxPermissionUtil.externalAudio(new RxPermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                if (mRootView != null) {
-                    mRootView.onRequestAudioSuccess();
+                if (view != null) {
+                    view.onRequestAudioSuccess();
                 }
             }
 
@@ -562,7 +562,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 ToastUtils.show("您拒绝了我们的权限请求，请前往应用设置打开相关权限");
             }
-        }, mRootView.getRxPermissions(), errorHandler);
+        }, view.getRxPermissions(), errorHandler);
     }
 
     public void playVideo(TIMMessage data) {
@@ -600,14 +600,14 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
             } else {
                 // A loading state is shown only for the remote lookup. Both onSuccess and onError
                 // end it with onComplete.
-                mRootView.onLoading();
+                view.onLoading();
                 // videoElem is reassigned in the loop, so it is not effectively final. This final
                 // copy lets the anonymous callback read it.
                 final TIMVideoElem targetElem = videoElem;
                 videoElem.getVideoInfo().getUrl(new TIMValueCallBack<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        mRootView.onComplete();
+                        view.onComplete();
                         Bundle bundle = new Bundle();
                         bundle.putString("video", s);
                         bundle.putBoolean("isCanSave", true);
@@ -617,8 +617,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
 
                     @Override
                     public void onError(int i, String s) {
-                        mRootView.showMessage(i + "视频播放失败" + s);
-                        mRootView.onComplete();
+                        view.showMessage(i + "视频播放失败" + s);
+                        view.onComplete();
                     }
                 });
             }
@@ -629,8 +629,8 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
         RxPermissionUtil.externalLocation(new RxPermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                if (mRootView != null) {
-                    mRootView.onRequestLocationSuccess();
+                if (view != null) {
+                    view.onRequestLocationSuccess();
                 }
             }
 
@@ -643,7 +643,7 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 ToastUtils.show("您拒绝了我们的权限请求，请前往应用设置打开相关权限");
             }
-        }, mRootView.getRxPermissions(), errorHandler);
+        }, view.getRxPermissions(), errorHandler);
     }
 
     /**
@@ -652,14 +652,14 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
      * loading after both success and error.
      */
     public void loadProfile(String targetId) {
-        ((ChatContract.Model) mModel)
+        ((ChatContract.Model) model)
                 .getProfile(targetId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserBean> baseResponse) {
@@ -667,10 +667,10 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
                         // null data does nothing.
                         if (baseResponse.isSuccess()) {
                             if (baseResponse.data != null) {
-                                mRootView.onProfileSuccess(baseResponse.data);
+                                view.onProfileSuccess(baseResponse.data);
                             }
                         } else {
-                            mRootView.showMessage(baseResponse.msg);
+                            view.showMessage(baseResponse.msg);
                         }
                     }
                 });
@@ -681,21 +681,21 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
      * was applied.
      */
     public void followUser(String uid, String source, final int follow) {
-        ((ChatContract.Model) mModel)
+        ((ChatContract.Model) model)
                 .follow(uid, source, follow)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()) {
-                            mRootView.onFollowSuccess(follow);
+                            view.onFollowSuccess(follow);
                         } else {
-                            mRootView.showMessage(baseResponse.msg);
+                            view.showMessage(baseResponse.msg);
                         }
                     }
                 });
@@ -706,17 +706,17 @@ public class ChatPresenter extends BasePresenter<ChatContract.Model, ChatContrac
      * notice.
      */
     public void loadUserInfo() {
-        ((ChatContract.Model) mModel)
+        ((ChatContract.Model) model)
                 .getData(peerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserData>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserData> userDataBaseResponse) {
                         if (userDataBaseResponse.isSuccess()) {
                             if (userDataBaseResponse.data != null) {
-                                mRootView.onUserDataSuccess(userDataBaseResponse.data);
+                                view.onUserDataSuccess(userDataBaseResponse.data);
                                 // The received data is stored under peerId only after the view has
                                 // been given it.
                                 UserUtils.getInstance().saveUser(peerId, userDataBaseResponse.data);

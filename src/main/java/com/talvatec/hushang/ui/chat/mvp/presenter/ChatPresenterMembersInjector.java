@@ -53,17 +53,17 @@ public final class ChatPresenterMembersInjector implements MembersInjector<ChatP
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.ChatPresenter.mActivity")
   public static void injectActivity(ChatPresenter instance, ChatActivity mActivity) {
-    instance.mActivity = mActivity;
+    instance.activity = mActivity;
   }
 
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.ChatPresenter.mErrorHandler")
   public static void injectErrorHandler(
       ChatPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.ChatPresenter.mContext")
   public static void injectContext(ChatPresenter instance, ChatActivity mContext) {
-    instance.mContext = mContext;
+    instance.context = mContext;
   }
 }

@@ -35,6 +35,6 @@ public final class ChatSettingPresenterMembersInjector implements MembersInjecto
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.ChatSettingPresenter.mErrorHandler")
   public static void injectErrorHandler(ChatSettingPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

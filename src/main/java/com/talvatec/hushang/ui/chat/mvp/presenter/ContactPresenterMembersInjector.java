@@ -34,6 +34,6 @@ public final class ContactPresenterMembersInjector implements MembersInjector<Co
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.ContactPresenter.mErrorHandler")
   public static void injectErrorHandler(ContactPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -1,6 +1,6 @@
 package com.talvatec.hushang.ui.chat.mvp.presenter;
 
-import com.talvatec.hushang.bean.DynamicMsgBean;
+import com.talvatec.hushang.bean.Message2;
 import com.talvatec.hushang.dagger.scope.ActivityScope;
 import com.talvatec.hushang.http.BaseResponse;
 import com.talvatec.hushang.mvp.BasePresenter;
@@ -49,9 +49,9 @@ public class DynamicMsgPresenter extends BasePresenter<DynamicMsgContract.Model,
         model.getData(SPUtils.getInstance().getUserId(), page).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DynamicMsgBean>>>(errorHandler) {
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Message2>>>(errorHandler) {
                     @Override
-                    public void onNext(BaseResponse<List<DynamicMsgBean>> data) {
+                    public void onNext(BaseResponse<List<Message2>> data) {
                         if (data.isSuccess()) {
                             if (Lists.notEmpty(data.data)) {
                                 view.onDataSuccess(data.data);

@@ -34,6 +34,6 @@ public final class DynamicMsgPresenterMembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.DynamicMsgPresenter.mErrorHandler")
   public static void injectErrorHandler(DynamicMsgPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

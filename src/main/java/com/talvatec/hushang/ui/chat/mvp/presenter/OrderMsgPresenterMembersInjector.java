@@ -34,6 +34,6 @@ public final class OrderMsgPresenterMembersInjector implements MembersInjector<O
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.OrderMsgPresenter.mErrorHandler")
   public static void injectErrorHandler(OrderMsgPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -34,6 +34,6 @@ public final class ReportPresenterMembersInjector implements MembersInjector<Rep
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.ReportPresenter.mErrorHandler")
   public static void injectErrorHandler(ReportPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -34,6 +34,6 @@ public final class SystemMsgPresenterMembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.chat.mvp.presenter.SystemMsgPresenter.mErrorHandler")
   public static void injectErrorHandler(SystemMsgPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -40,7 +40,7 @@ public class DraftModel extends BaseModel implements DraftContract.Model {
         params.put("byUserId", userId);
         params.put("type", 1);
         params.put("page", page);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).getDataList(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).getDataList(params);
     }
 
     /**
@@ -51,7 +51,7 @@ public class DraftModel extends BaseModel implements DraftContract.Model {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("id", id);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).delete(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).delete(params);
     }
 
 

@@ -52,7 +52,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
     public Observable<BaseResponse<DynamicInfoData>> getInfo(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).getDynamicInfo(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).getDynamicInfo(params);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("id", id);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).getCommentList(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).getCommentList(params);
     }
 
     /**
@@ -73,7 +73,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         params.put("byId", dynamicId);
         params.put("userId", userId);
         params.put("type", 0);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).like(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).like(params);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         params.put("byId", dynamicId);
         params.put("userId", userId);
         params.put("type", 1);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).like(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).like(params);
     }
 
     /**
@@ -94,7 +94,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         params.put("userId", userId);
         params.put("byUserId", followUserId);
         params.put("type", followType);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).follow(params);
+        return repositoryManager.obtainRetrofitService(UserService.class).follow(params);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("blackUserId", blackUserId);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).addBlack(params);
+        return repositoryManager.obtainRetrofitService(UserService.class).addBlack(params);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("id", dynamicId);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).delete(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).delete(params);
     }
 
     /**
@@ -124,7 +124,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         params.put("type", 0);//0=评论，1=回复
         params.put("id", targetId);
         params.put("content", StringUtils.utf8Encode(content, content));
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).comment(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).comment(params);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         params.put("type", 1);//0=评论，1=回复
         params.put("id", targetId);
         params.put("content", StringUtils.utf8Encode(content, targetId));
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).replyComment(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).replyComment(params);
     }
 
     /**
@@ -146,7 +146,7 @@ public class DynamicInfoModel extends BaseModel implements DynamicInfoContract.M
         Map<String, Object> params = new HashMap<>();
         params.put("userId", userId);
         params.put("id", targetId);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).deleteComment(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).deleteComment(params);
     }
 
 

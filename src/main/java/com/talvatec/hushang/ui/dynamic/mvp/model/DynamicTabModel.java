@@ -36,7 +36,7 @@ public class DynamicTabModel extends BaseModel implements DynamicTabContract.Mod
         params.put("userId", teenagerStatus);
         params.put("page", page);
         params.put("type", sex);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).getDynamicList(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).getDynamicList(params);
     }
 
     /**
@@ -49,7 +49,7 @@ public class DynamicTabModel extends BaseModel implements DynamicTabContract.Mod
         params.put("userId", userId);
         params.put("byUserId", followUserId);
         params.put("type", followType);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).follow(params);
+        return repositoryManager.obtainRetrofitService(UserService.class).follow(params);
     }
 
     /**

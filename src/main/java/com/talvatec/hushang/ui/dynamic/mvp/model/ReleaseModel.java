@@ -52,7 +52,7 @@ public class ReleaseModel extends BaseModel implements ReleaseContract.Model {
         params.put("position", position);
         params.put("duration", duration);
         params.put("publishStatus", publishStatus);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).publish(params);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).publish(params);
     }
 
 }

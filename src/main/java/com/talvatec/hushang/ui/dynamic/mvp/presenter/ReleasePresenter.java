@@ -75,7 +75,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
                 // An empty result list reports nothing to the view. Otherwise all uploaded paths
                 // are joined into one string for uploadPhotoSuccess.
                 if (Lists.notEmpty(paths)) {
-                    mRootView.uploadPhotoSuccess(StringUtils.listToString(paths));
+                    view.uploadPhotoSuccess(StringUtils.listToString(paths));
                 }
             }
 
@@ -83,7 +83,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
             public void onError(String msg) {
                 // Every upload failure ends the view's progress through onComplete before showing
                 // the message.
-                mRootView.onComplete();
+                view.onComplete();
                 ToastUtils.show(msg);
             }
 
@@ -100,13 +100,13 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
             @Override
             public void onSuccess(List<String> paths) {
                 if (Lists.notEmpty(paths)) {
-                    mRootView.uploadAudioCoverSuccess(StringUtils.listToString(paths));
+                    view.uploadAudioCoverSuccess(StringUtils.listToString(paths));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                mRootView.onComplete();
+                view.onComplete();
                 ToastUtils.show(msg);
             }
         });
@@ -116,7 +116,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
         // A value that is already a URL is passed straight to the view with no upload. Local paths
         // go up under "picture/".
         if (RegexUtils.isUrl(video)) {
-            mRootView.uploadVideoSuccess(video);
+            view.uploadVideoSuccess(video);
             return;
         }
         List<String> paths = new ArrayList<>();
@@ -126,13 +126,13 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
             public void onSuccess(List<String> paths) {
                 // Only one file was sent, so only the first returned path is used.
                 if (StringUtils.isNotEmpty(paths.get(0))) {
-                    mRootView.uploadVideoSuccess(paths.get(0));
+                    view.uploadVideoSuccess(paths.get(0));
                 }
             }
 
             @Override
             public void onError(String msg) {
-                mRootView.onComplete();
+                view.onComplete();
                 ToastUtils.show(msg);
             }
         });
@@ -144,7 +144,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
      */
     public void uploadVideoCover(String cover) {
         if (RegexUtils.isUrl(cover)) {
-            mRootView.uploadVideoCoverResult(cover);
+            view.uploadVideoCoverResult(cover);
             return;
         }
         File file = new File(cover);
@@ -157,7 +157,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
                 @Override
                 public void onSuccess(List<String> paths) {
                     if (StringUtils.isNotEmpty(paths.get(0))) {
-                        mRootView.uploadVideoCoverResult(paths.get(0));
+                        view.uploadVideoCoverResult(paths.get(0));
                         // The thumbnail is removed only after a non-empty result. deleteOnExit
                         // removes it when the VM exits, not at once.
                         if (new File(thumbPath).exists()) {
@@ -168,7 +168,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
 
                 @Override
                 public void onError(String msg) {
-                    mRootView.onComplete();
+                    view.onComplete();
                     ToastUtils.show(msg);
                 }
             });
@@ -181,20 +181,20 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
     public void uploadAudio(String audioUrl) {
         List<String> paths = new ArrayList<>();
         if (RegexUtils.isUrl(audioUrl)) {
-            mRootView.uploadAudioSuccess(audioUrl);
+            view.uploadAudioSuccess(audioUrl);
         } else {
             paths.add(audioUrl);
             QiNiuHelper.putImgs(paths, SPUtils.getInstance().getQiNiuToken(), "audio/", new QiNiuHelper.QiNiuCallback() {
                 @Override
                 public void onSuccess(List<String> paths) {
                     if (Lists.notEmpty(paths)) {
-                        mRootView.uploadAudioSuccess(paths.get(0));
+                        view.uploadAudioSuccess(paths.get(0));
                     }
                 }
 
                 @Override
                 public void onError(String msg) {
-                    mRootView.onComplete();
+                    view.onComplete();
                     ToastUtils.show(msg);
                 }
             });
@@ -207,7 +207,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
         RxPermissionUtil.externalAudio(new RxPermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.onRequestAudioSuccess();
+                view.onRequestAudioSuccess();
             }
 
             @Override
@@ -219,7 +219,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 ToastUtils.show("您拒绝了我们的权限请求，请前往应用设置打开相关权限");
             }
-        }, mRootView.getRxPermissions(), errorHandler);
+        }, view.getRxPermissions(), errorHandler);
     }
 
     public void release2(String token, int outLike, String um, String dynamicContent, String contentType, String url, String cover, String dynamicAddr, int isPrivate, int source) {
@@ -228,21 +228,21 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
         model.release(token, userId, outLike, um, dynamicContent, contentType, url, cover, dynamicAddr, isPrivate, source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<DynamicBean>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<DynamicBean> entity) {
                         // onComplete is called for every response, successful or not, before
                         // branching.
-                        mRootView.onComplete();
+                        view.onComplete();
                         if (entity.isSuccess()) {
                             // A successful response with null data completes without calling
                             // onReleaseSuccess.
                             if (entity.data != null) {
-                                mRootView.onReleaseSuccess(entity.data);
+                                view.onReleaseSuccess(entity.data);
                             }
                         } else {
-                            mRootView.showMessage("获取数据失败");
+                            view.showMessage("获取数据失败");
                         }
                     }
                 });
@@ -252,7 +252,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
         RxPermissionUtil.externalLocation(new RxPermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                mRootView.onRequestLocationSuccess();
+                view.onRequestLocationSuccess();
             }
 
             @Override
@@ -264,7 +264,7 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 ToastUtils.show("您拒绝了我们的权限请求，请前往应用设置打开相关权限");
             }
-        }, mRootView.getRxPermissions(), errorHandler);
+        }, view.getRxPermissions(), errorHandler);
     }
 
 }

@@ -33,6 +33,6 @@ public final class AppraiseListPresenter_MembersInjector implements MembersInjec
   @InjectedFieldSignature("com.talvatec.hushang.ui.order.mvp.presenter.AppraiseListPresenter.mErrorHandler")
   public static void injectErrorHandler(AppraiseListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

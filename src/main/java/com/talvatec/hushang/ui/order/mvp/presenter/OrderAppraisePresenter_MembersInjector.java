@@ -35,6 +35,6 @@ public final class OrderAppraisePresenter_MembersInjector implements MembersInje
   @InjectedFieldSignature("com.talvatec.hushang.ui.order.mvp.presenter.OrderAppraisePresenter.mErrorHandler")
   public static void injectErrorHandler(OrderAppraisePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

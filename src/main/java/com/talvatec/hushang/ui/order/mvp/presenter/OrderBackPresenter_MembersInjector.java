@@ -34,6 +34,6 @@ public final class OrderBackPresenter_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.order.mvp.presenter.OrderBackPresenter.mErrorHandler")
   public static void injectErrorHandler(OrderBackPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

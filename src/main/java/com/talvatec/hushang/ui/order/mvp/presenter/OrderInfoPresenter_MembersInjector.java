@@ -33,6 +33,6 @@ public final class OrderInfoPresenter_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.order.mvp.presenter.OrderInfoPresenter.mErrorHandler")
   public static void injectErrorHandler(OrderInfoPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

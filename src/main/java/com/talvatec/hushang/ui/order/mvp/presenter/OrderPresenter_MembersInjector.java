@@ -34,6 +34,6 @@ public final class OrderPresenter_MembersInjector implements MembersInjector<Ord
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.order.mvp.presenter.OrderPresenter.mErrorHandler")
   public static void injectErrorHandler(OrderPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -51,7 +51,7 @@ implements AddServiceContract.Model {
         // Only the description goes through StringUtils.utf8Encode. Every other value is sent as
         // given, and the int fields are boxed into the map.
         map.put("serverDesk", StringUtils.utf8Encode(serverDesk,serverDesk));
-        return mRepositoryManager.obtainRetrofitService(ServerService.class)
+        return repositoryManager.obtainRetrofitService(ServerService.class)
                 .addServer(map);
     }
 }

@@ -33,7 +33,7 @@ implements ApplyServiceContract.Model {
         Map<String,Object> map = new HashMap<>();
         map.put("userId",userId);
         map.put("type",0);
-        return mRepositoryManager.obtainRetrofitService(UserService.class)
+        return repositoryManager.obtainRetrofitService(UserService.class)
                 .apply(map);
     }
 }

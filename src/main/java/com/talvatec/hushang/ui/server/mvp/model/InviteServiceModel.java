@@ -51,6 +51,6 @@ implements InviteServiceContract.Model {
 		// Only remarks is passed through StringUtils.utf8Encode. address and phone are sent as
 		// given.
 		map.put("remarks",StringUtils.utf8Encode(remarks,remarks));
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).orderCreate(map);
+        return repositoryManager.obtainRetrofitService(OrderService.class).orderCreate(map);
     }
 }

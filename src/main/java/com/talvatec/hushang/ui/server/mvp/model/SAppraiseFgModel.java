@@ -36,7 +36,7 @@ implements SAppraiseFgContract.Model {
         map.put("type",0);
         // page is forwarded unchanged, and no range check happens here.
         map.put("page",page);
-        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+        return repositoryManager.obtainRetrofitService(OrderService.class)
                 .getAppraiseList(map);
     }
 }

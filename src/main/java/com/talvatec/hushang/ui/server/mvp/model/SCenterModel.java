@@ -41,7 +41,7 @@ implements SCenterContract.Model {
         Map<String,Object> map = new HashMap<>();
         map.put("userId",userId);
         map.put("type",0);
-        return mRepositoryManager.obtainRetrofitService(UserService.class)
+        return repositoryManager.obtainRetrofitService(UserService.class)
                 .apply(map);
     }
 
@@ -53,7 +53,7 @@ implements SCenterContract.Model {
         Map<String,Object> map = new HashMap<>();
         map.put("userId",userId);
         map.put("page",page);
-        return mRepositoryManager.obtainRetrofitService(ServerService.class)
+        return repositoryManager.obtainRetrofitService(ServerService.class)
                 .serverInCome(map);
     }
 
@@ -64,7 +64,7 @@ implements SCenterContract.Model {
     public Observable<BaseResponse<UnReadCountBean>> getUnReadCount() {
         Map<String,Object> map = new HashMap<>();
         map.put("oper",1);
-        return mRepositoryManager.obtainRetrofitService(OrderService.class)
+        return repositoryManager.obtainRetrofitService(OrderService.class)
                 .orderUnRead(map);
     }
 }

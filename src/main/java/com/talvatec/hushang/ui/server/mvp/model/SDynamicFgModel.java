@@ -36,7 +36,7 @@ implements SDynamicFgContract.Model {
         map.put("byUserId",userId);
         // page is forwarded unchanged, and no range check happens here.
         map.put("page",page);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class)
+        return repositoryManager.obtainRetrofitService(DynamicService.class)
                 .getDataList(map);
     }
 }

@@ -34,7 +34,7 @@ implements SProfileFgContract.Model {
     public Observable<BaseResponse<UserBean>> getProfile(String userId) {
         Map<String,Object> map = new HashMap<>();
         map.put("userId",userId);
-        return mRepositoryManager.obtainRetrofitService(UserService.class)
+        return repositoryManager.obtainRetrofitService(UserService.class)
                 .getUserInfo(map);
     }
 }

@@ -35,7 +35,7 @@ extends BaseModel implements ServerHomeContract.Model {
         map.put("userId",userId);
         map.put("byUserId",byUserId);
         map.put("type",type);
-        return mRepositoryManager.obtainRetrofitService(UserService.class)
+        return repositoryManager.obtainRetrofitService(UserService.class)
                 .follow(map);
     }
 
@@ -47,7 +47,7 @@ extends BaseModel implements ServerHomeContract.Model {
         // the map instead of being sent empty.
         if(StringUtils.isNotEmpty(byUserId))
             map.put("byUserId",byUserId);
-        return mRepositoryManager.obtainRetrofitService(UserService.class)
+        return repositoryManager.obtainRetrofitService(UserService.class)
                 .getUserHome(map);
     }
 

@@ -47,7 +47,7 @@ implements ServerListContract.Model {
         map.put("sex",sex);
         map.put("age",age);
         map.put("city",city);
-        return mRepositoryManager.obtainRetrofitService(HomeService.class)
+        return repositoryManager.obtainRetrofitService(HomeService.class)
                 .queryUserList(map);
     }
 }

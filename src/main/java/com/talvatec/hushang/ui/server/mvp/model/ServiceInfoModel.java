@@ -33,7 +33,7 @@ implements ServiceInfoContract.Model {
     public Observable<BaseResponse<ServiceInfoBean>> getData(String serverId) {
         Map<String,Object> map = new HashMap<>();
         map.put("id",serverId);
-        return mRepositoryManager.obtainRetrofitService(ServerService.class)
+        return repositoryManager.obtainRetrofitService(ServerService.class)
                 .getServerInfo(map);
     }
 }

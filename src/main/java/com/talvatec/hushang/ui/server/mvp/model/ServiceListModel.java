@@ -37,7 +37,7 @@ implements ServiceListContract.Model {
         map.put("userId",userId);
         map.put("id",id);
         map.put("type",0);
-        return mRepositoryManager.obtainRetrofitService(ServerService.class)
+        return repositoryManager.obtainRetrofitService(ServerService.class)
                 .serverManager(map);
     }
 
@@ -47,7 +47,7 @@ implements ServiceListContract.Model {
         map.put("userId",userId);
         map.put("id",id);
         map.put("type",1);
-        return mRepositoryManager.obtainRetrofitService(ServerService.class)
+        return repositoryManager.obtainRetrofitService(ServerService.class)
                 .serverManager(map);
     }
 
@@ -60,7 +60,7 @@ implements ServiceListContract.Model {
         Map<String,Object> map = new HashMap<>();
         map.put("byUserId",userId);
         map.put("page",page);
-        return mRepositoryManager.obtainRetrofitService(ServerService.class)
+        return repositoryManager.obtainRetrofitService(ServerService.class)
                 .getServerList(map);
     }
 
@@ -70,7 +70,7 @@ implements ServiceListContract.Model {
         map.put("userId",userId);
         map.put("id",id);
         map.put("type",2);
-        return mRepositoryManager.obtainRetrofitService(ServerService.class)
+        return repositoryManager.obtainRetrofitService(ServerService.class)
                 .serverManager(map);
     }
 }

@@ -95,18 +95,18 @@ public class AddServicePresenter extends BasePresenter<AddServiceContract.Model,
     }
 
     public void pickCover() {
-        ImagePicker.b(new MyPhotoPresenter())
-                .b(MimeType.ofImage())//初始选择
-                .a(MimeType.GIF)
-                .a(1, 1)     //裁剪比例
-                .e(1)           //最多数
-                .f(0)     //最少数
-                .d(4)       //每行数量 4
-                .j(true)    //是否裁剪
-                .b(MimeType.ofImage())
-                .c(2)                         //视频显示最小秒数
-                .a(0)      //视频显示最大秒数
-                .b(activity, new OnStringCompleteListener() {
+        ImagePicker.withMulti(new MyPhotoPresenter())
+                .mimeTypes(MimeType.ofImage())//初始选择
+                .filterMimeTypes(MimeType.GIF)
+                .setCropRatio(1, 1)     //裁剪比例
+                .setMaxCount(1)           //最多数
+                .cropRectMinMargin(0)     //最少数
+                .setColumnCount(4)       //每行数量 4
+                .setPreview(true)    //是否裁剪
+                .mimeTypes(MimeType.ofImage())
+                .cropStyle(2)                         //视频显示最小秒数
+                .cropGapBackgroundColor(0)      //视频显示最大秒数
+                .pick(activity, new OnStringCompleteListener() {
                     @Override
                     public void onPickComplete(String path) {
                         // The chosen path is passed back as is; nothing is uploaded here.

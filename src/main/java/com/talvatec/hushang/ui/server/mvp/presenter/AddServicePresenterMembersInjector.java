@@ -46,7 +46,7 @@ public final class AddServicePresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.talvatec.hushang.ui.server.mvp.presenter.AddServicePresenter.mErrorHandler")
   public static void injectMErrorHandler(
       AddServicePresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 
   /**
@@ -55,6 +55,6 @@ public final class AddServicePresenterMembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.server.mvp.presenter.AddServicePresenter.mActivity")
   public static void injectMActivity(AddServicePresenter instance, AddServiceActivity mActivity) {
-    instance.mActivity = mActivity;
+    instance.activity = mActivity;
   }
 }

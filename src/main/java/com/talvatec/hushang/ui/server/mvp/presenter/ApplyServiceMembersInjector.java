@@ -35,6 +35,6 @@ public final class ApplyServiceMembersInjector implements MembersInjector<ApplyS
   @InjectedFieldSignature("com.talvatec.hushang.ui.server.mvp.presenter.ApplyServicePresenter.mErrorHandler")
   public static void injectMErrorHandler(
       ApplyServicePresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

@@ -35,6 +35,6 @@ public final class InviteServiceMembersInjector implements MembersInjector<Invit
   @InjectedFieldSignature("com.talvatec.hushang.ui.server.mvp.presenter.InviteServicePresenter.mErrorHandler")
   public static void injectMErrorHandler(
       InviteServicePresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

@@ -34,6 +34,6 @@ public final class SAppraiseFgMembersInjector implements MembersInjector<SApprai
   @InjectedFieldSignature("com.talvatec.hushang.ui.server.mvp.presenter.SAppraiseFgPresenter.mErrorHandler")
   public static void injectMErrorHandler(
       SAppraiseFgPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

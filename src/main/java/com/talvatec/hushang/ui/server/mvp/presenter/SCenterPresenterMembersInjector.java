@@ -34,6 +34,6 @@ public final class SCenterPresenterMembersInjector implements MembersInjector<SC
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.server.mvp.presenter.SCenterPresenter.mErrorHandler")
   public static void injectMErrorHandler(SCenterPresenter instance, RxErrorHandler mErrorHandler) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

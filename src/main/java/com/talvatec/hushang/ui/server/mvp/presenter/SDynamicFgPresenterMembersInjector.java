@@ -35,6 +35,6 @@ public final class SDynamicFgPresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.talvatec.hushang.ui.server.mvp.presenter.SDynamicFgPresenter.mErrorHandler")
   public static void injectMErrorHandler(SDynamicFgPresenter instance, RxErrorHandler mErrorHandler
   ) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

@@ -35,6 +35,6 @@ public final class SProfileFgPresenterMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.talvatec.hushang.ui.server.mvp.presenter.SProfileFgPresenter.mErrorHandler")
   public static void injectMErrorHandler(SProfileFgPresenter instance, RxErrorHandler mErrorHandler
   ) {
-    instance.mErrorHandler = mErrorHandler;
+    instance.errorHandler = mErrorHandler;
   }
 }

@@ -51,13 +51,13 @@ public class ServerHomePresenter extends BasePresenter<ServerHomeContract.Model,
         // The request runs on io, and the second subscribeOn makes onLoading run on the main
         // thread. doFinally sits before the lifecycle binding, so onComplete also fires when the
         // view's lifecycle disposes the call.
-        mModel.getUserInfo(userId,requestUserId)
+        model.getUserInfo(userId,requestUserId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe((disposable) -> mView.onLoading())
+                .doOnSubscribe((disposable) -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserBean> baseResponse) {
@@ -65,10 +65,10 @@ public class ServerHomePresenter extends BasePresenter<ServerHomeContract.Model,
                             // A successful reply with null data changes nothing in the view except
                             // onComplete.
                             if(baseResponse.data!=null) {
-                                mView.onUserInfoSuccess(baseResponse.data);
+                                view.onUserInfoSuccess(baseResponse.data);
                             }
                         }else{
-                            mView.showMessage(baseResponse.msg);
+                            view.showMessage(baseResponse.msg);
                         }
                     }
                 });
@@ -78,22 +78,22 @@ public class ServerHomePresenter extends BasePresenter<ServerHomeContract.Model,
      * 关注用户
      */
     public void followUser(String userId,String requestUserId,int followType) {
-        mModel.follow(userId,requestUserId,followType)
+        model.follow(userId,requestUserId,followType)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe((disposable) -> mView.onLoading())
+                .doOnSubscribe((disposable) -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()){
                             // followType is handed back so the view knows which follow action
                             // succeeded.
-                            mView.onFollowSuccess(followType);
+                            view.onFollowSuccess(followType);
                         }else{
-                            mView.showMessage(baseResponse.msg);
+                            view.showMessage(baseResponse.msg);
                         }
                     }
                 });

@@ -44,9 +44,9 @@ public class ServerListPresenter extends BasePresenter<ServerListContract.Model,
 
     public void loadData(final int page, String keyword , int sortField , int sortRegion , int sortAge , int sortType){
 
-        mModel.getData(page,keyword,sortField,sortRegion,sortAge, sortType).subscribeOn(Schedulers.io())
+        model.getData(page,keyword,sortField,sortRegion,sortAge, sortType).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UserBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<UserBean>> response) {
@@ -57,18 +57,18 @@ public class ServerListPresenter extends BasePresenter<ServerListContract.Model,
                             if (response.isSuccess()) {
                                 List<UserBean> userBeanList = response.data;
                                 if (Lists.notEmpty(userBeanList)) {
-                                    mView.onDataSuccess(userBeanList);
+                                    view.onDataSuccess(userBeanList);
                                 } else {
                                     // An empty first page means there is no data at all. An empty
                                     // later page only means the list has ended.
                                     if (page == 1) {
-                                        mView.onDataEmpty();
+                                        view.onDataEmpty();
                                     } else {
-                                        mView.onNoMoreData();
+                                        view.onNoMoreData();
                                     }
                                 }
                             } else {
-                                mView.showMessage(response.getMsg());
+                                view.showMessage(response.getMsg());
                             }
 
                         } catch (Exception ex) {
@@ -82,7 +82,7 @@ public class ServerListPresenter extends BasePresenter<ServerListContract.Model,
                         // list is empty, whatever page was requested.
                         super.onError(t);
                         try {
-                            mView.onDataEmpty();
+                            view.onDataEmpty();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

@@ -40,12 +40,12 @@ public class ServiceInfoPresenter extends BasePresenter<ServiceInfoContract.Mode
 
         // The request runs on io, and onLoading runs on the main thread through the second
         // subscribeOn. onComplete follows success, error or lifecycle disposal.
-        mModel.getData(serviceId).subscribeOn(Schedulers.io())
-                .doOnSubscribe((disposable) -> mView.onLoading())
+        model.getData(serviceId).subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable) -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ServiceInfoBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<ServiceInfoBean> response) {
@@ -57,10 +57,10 @@ public class ServiceInfoPresenter extends BasePresenter<ServiceInfoContract.Mode
                                 ServiceInfoBean infoBean = response.data;
                                 // On success with null data, the view gets nothing but onComplete.
                                 if (infoBean!=null) {
-                                    mView.onDataSuccess(infoBean);
+                                    view.onDataSuccess(infoBean);
                                 }
                             } else {
-                                mView.showMessage(response.msg);
+                                view.showMessage(response.msg);
                             }
 
                         } catch (Exception ex) {

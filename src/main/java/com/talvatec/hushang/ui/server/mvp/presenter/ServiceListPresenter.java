@@ -52,27 +52,27 @@ public class ServiceListPresenter extends BasePresenter<ServiceListContract.Mode
     public void loadList(final int page){
         // Errors go only to the RxErrorHandler. Unlike the server list, the view gets no empty
         // callback on failure and no loading or complete calls.
-        mModel.getData(type,page ).subscribeOn(Schedulers.io())
+        model.getData(type,page ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ServiceBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<ServiceBean>> response) {
                         if (response.isSuccess()) {
                             List<ServiceBean> userBeanList = response.data;
                             if (Lists.notEmpty(userBeanList)) {
-                                mView.onDataSuccess(userBeanList);
+                                view.onDataSuccess(userBeanList);
                             } else {
                                 // An empty first page means no data. An empty later page means the
                                 // list has ended.
                                 if (page == 1) {
-                                    mView.onDataEmpty();
+                                    view.onDataEmpty();
                                 } else {
-                                    mView.onNoMoreData();
+                                    view.onNoMoreData();
                                 }
                             }
                         } else {
-                            mView.showMessage(response.msg);
+                            view.showMessage(response.msg);
                         }
                     }
 
@@ -86,19 +86,19 @@ public class ServiceListPresenter extends BasePresenter<ServiceListContract.Mode
     public void downServer(int position , String serverId){
         // The call runs on io and onLoading runs on the main thread. onComplete follows success,
         // error or lifecycle disposal.
-        mModel.dowanServer(type,serverId).subscribeOn(Schedulers.io())
-                .doOnSubscribe((disposable) -> mView.onLoading())
+        model.dowanServer(type,serverId).subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable) -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()){
-                            mView.onDataDown(position);
+                            view.onDataDown(position);
                         }else{
-                            mView.showMessage(baseResponse.msg);
+                            view.showMessage(baseResponse.msg);
                         }
                     }
                 });
@@ -108,19 +108,19 @@ public class ServiceListPresenter extends BasePresenter<ServiceListContract.Mode
      * Same flow as downServer, and on success the view gets onDataUp for position.
      */
     public void upServer2(int position ,String serverId){
-        mModel.upServer(type,serverId).subscribeOn(Schedulers.io())
-                .doOnSubscribe((disposable) -> mView.onLoading())
+        model.upServer(type,serverId).subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable) -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()){
-                            mView.onDataUp(position);
+                            view.onDataUp(position);
                         }else{
-                            mView.showMessage(baseResponse.msg);
+                            view.showMessage(baseResponse.msg);
                         }
                     }
                 });
@@ -130,19 +130,19 @@ public class ServiceListPresenter extends BasePresenter<ServiceListContract.Mode
      * Same flow as downServer, with skillId passed where the other actions pass serverId.
      */
     public void deleteServer2(int position ,String skillId){
-        mModel.deleteServer(type,skillId).subscribeOn(Schedulers.io())
-                .doOnSubscribe((disposable) -> mView.onLoading())
+        model.deleteServer(type,skillId).subscribeOn(Schedulers.io())
+                .doOnSubscribe((disposable) -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()){
-                            mView.onDataDelete(position);
+                            view.onDataDelete(position);
                         }else{
-                            mView.showMessage(baseResponse.msg);
+                            view.showMessage(baseResponse.msg);
                         }
                     }
                 });

@@ -33,7 +33,7 @@ public class ACenterModel extends BaseModel implements ACenterContract.Model {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("type", 1);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).apply(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).apply(map);
     }
 
 
@@ -43,7 +43,7 @@ public class ACenterModel extends BaseModel implements ACenterContract.Model {
         map.put("userId", userId);
         // The page is passed through unchanged. The caller decides which number the first page is.
         map.put("page", page);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).agentIncome(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).agentIncome(map);
     }
 
 }

@@ -29,6 +29,6 @@ public class AboutModel extends BaseModel implements AboutContract.Model {
         // The service method takes a parameter map even when there is nothing to send, so an empty
         // map is passed.
         HashMap<String, Object> map = new HashMap<>();
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getVersion(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).getVersion(map);
     }
 }

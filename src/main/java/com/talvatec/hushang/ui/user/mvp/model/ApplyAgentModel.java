@@ -30,7 +30,7 @@ public class ApplyAgentModel extends BaseModel implements ApplyAgentContract.Mod
         // Only userId and the fixed type 1 are sent. No other field goes into this request.
         map.put("userId", userId);
         map.put("type", 1);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).apply(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).apply(map);
     }
 
 }

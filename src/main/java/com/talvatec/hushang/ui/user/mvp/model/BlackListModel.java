@@ -35,7 +35,7 @@ public class BlackListModel extends BaseModel implements BlackListContract.Model
         // rather than taken as an argument.
         map.put("userId", SPUtils.getInstance().getUserId());
         map.put("page", page);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getBlackList(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).getBlackList(map);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class BlackListModel extends BaseModel implements BlackListContract.Model
         Map<String, Object> map = new HashMap<>();
         // The removed user goes under "byUserId". Unlike getData, no "userId" key is put here.
         map.put("byUserId", userId);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).removeBlack(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).removeBlack(map);
     }
 
 }

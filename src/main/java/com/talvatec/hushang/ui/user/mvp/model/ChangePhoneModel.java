@@ -33,7 +33,7 @@ public class ChangePhoneModel extends BaseModel implements ChangePhoneContract.M
         map.put("verifyCode", verifyCode);
         map.put("newPhone", newPhone);
         map.put("newVerifyCode", newVerifyCode);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).changePhone(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).changePhone(map);
     }
 
     @Override
@@ -46,6 +46,6 @@ public class ChangePhoneModel extends BaseModel implements ChangePhoneContract.M
         // The key is "phone", although the argument is named mobile.
         Map<String, Object> map = new HashMap<>();
         map.put("phone", mobile);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).verifyCode(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).verifyCode(map);
     }
 }

@@ -29,7 +29,7 @@ public class ChangePwdModel extends BaseModel implements ChangePwdContract.Model
     public Observable<BaseResponse> logOut() {
         // logOut sends an empty map with no user id, the same as SettingsModel.logOut.
         HashMap<String, Object> map = new HashMap<>();
-        return mRepositoryManager.obtainRetrofitService(UserService.class).logOut(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).logOut(map);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class ChangePwdModel extends BaseModel implements ChangePwdContract.Model
         map.put("userId", userId);
         map.put("password", password);
         map.put("newPassword", newPwd);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).changePwd(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).changePwd(map);
     }
 }

@@ -31,6 +31,6 @@ public class DestroyModel extends BaseModel implements DestroyContract.Model {
         // The user id is always read from SPUtils at call time. That is why destroy takes no
         // argument: it acts on the stored user.
         map.put("userId", SPUtils.getInstance().getUserId());
-        return mRepositoryManager.obtainRetrofitService(UserService.class).destroy(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).destroy(map);
     }
 }

@@ -33,6 +33,6 @@ public class FeedBackModel extends BaseModel implements FeedBackContract.Model {
         map.put("connent", content);
         // imgUrl is sent under the key "fileUrl".
         map.put("fileUrl", imgUrl);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).feedBack(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).feedBack(map);
     }
 }

@@ -31,7 +31,7 @@ public class InviteModel extends BaseModel implements InviteContract.Model {
         // This is the same request as ShareModel.getData: shareInfo with only userId. A change to
         // that endpoint affects both screens.
         map.put("userId", userId);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).shareInfo(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).shareInfo(map);
     }
 
 }

@@ -34,7 +34,7 @@ public class MyFansModel extends BaseModel implements MyFansContract.Model {
         map.put("userId", userId);
         map.put("byUserId", byUserId);
         map.put("type", type);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).follow(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).follow(map);
     }
 
     @Override
@@ -45,6 +45,6 @@ public class MyFansModel extends BaseModel implements MyFansContract.Model {
         map.put("userId", userId);
         map.put("type", type);
         map.put("page", page);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getFansList(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).getFansList(map);
     }
 }

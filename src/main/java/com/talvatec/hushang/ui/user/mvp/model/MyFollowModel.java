@@ -34,7 +34,7 @@ public class MyFollowModel extends BaseModel implements MyFollowContract.Model {
         map.put("userId", userId);
         map.put("type", type);
         map.put("page", page);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getFollowList(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).getFollowList(map);
 
     }
 

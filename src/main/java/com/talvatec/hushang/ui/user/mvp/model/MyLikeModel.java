@@ -34,7 +34,7 @@ public class MyLikeModel extends BaseModel implements MyLikeContract.Model {
         map.put("byId", byId);
         map.put("userId", userId);
         map.put("type", 1);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).like(map);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).like(map);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MyLikeModel extends BaseModel implements MyLikeContract.Model {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("page", page);
-        return mRepositoryManager.obtainRetrofitService(DynamicService.class).getLikeList(map);
+        return repositoryManager.obtainRetrofitService(DynamicService.class).getLikeList(map);
 
     }
 

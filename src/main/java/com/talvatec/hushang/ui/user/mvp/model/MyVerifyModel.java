@@ -32,7 +32,7 @@ public class MyVerifyModel extends BaseModel implements MyVerifyContract.Model {
         map.put("userId", userId);
         map.put("payType", payType);
         map.put("authCode", authCode);
-        return mRepositoryManager.obtainRetrofitService(WalletService.class).bindPay(map);
+        return repositoryManager.obtainRetrofitService(WalletService.class).bindPay(map);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class MyVerifyModel extends BaseModel implements MyVerifyContract.Model {
         // getAuth sends only payType and yields a single string.
         Map<String, Object> map = new HashMap<>();
         map.put("payType", payType);
-        return mRepositoryManager.obtainRetrofitService(WalletService.class).bindAuth(map);
+        return repositoryManager.obtainRetrofitService(WalletService.class).bindAuth(map);
     }
 }

@@ -32,7 +32,7 @@ public class PayWordModel extends BaseModel implements PayWordContract.Model {
         // matter, since the map carries no order.
         map.put("payPwd", payWord);
         map.put("verifyCode", verifyCode);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).changePayPwd(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).changePayPwd(map);
     }
 
     @Override
@@ -41,6 +41,6 @@ public class PayWordModel extends BaseModel implements PayWordContract.Model {
         // This is the same code request as ChangePhoneModel.sendCode: key "phone" on
         // LoginService.verifyCode.
         map.put("phone", mobile);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).verifyCode(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).verifyCode(map);
     }
 }

@@ -46,14 +46,14 @@ public class ProfileModel extends BaseModel implements ProfileContract.Model {
         map.put("introduction",StringUtils.utf8Encode(Introduce, Introduce));
         map.put("serverTypeId", lableIds);
         map.put("workYearsId", service);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).editUserInfo(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).editUserInfo(map);
     }
 
     @Override
     public Observable<BaseResponse<UserBean>> getProfile(String userId) {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getUserInfo(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).getUserInfo(map);
     }
 
     @Override

@@ -31,6 +31,6 @@ public class SetPwdModel extends BaseModel implements SetPwdContract.Model {
         Map<String, Object> map = new HashMap<>();
         map.put("userId", userId);
         map.put("password", password);
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).changePwd(map);
+        return repositoryManager.obtainRetrofitService(LoginService.class).changePwd(map);
     }
 }

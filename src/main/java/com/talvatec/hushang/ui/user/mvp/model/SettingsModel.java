@@ -29,13 +29,13 @@ public class SettingsModel extends BaseModel implements SettingsContract.Model {
     public Observable<BaseResponse<NoticeSettingInfo>> getData() {
         // Both getData and logOut send an empty map, so the user is not named in the request body.
         HashMap<String,Object> map = new HashMap<>();
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getSettingInfo(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).getSettingInfo(map);
     }
 
     @Override
     public Observable<BaseResponse> logOut() {
         HashMap<String, Object> map = new HashMap<>();
-        return mRepositoryManager.obtainRetrofitService(UserService.class).logOut(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).logOut(map);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SettingsModel extends BaseModel implements SettingsContract.Model {
         Map<String, Object> map = new HashMap<>();
         // msgSwitch is sent as "status" unchanged. No range check is done here.
         map.put("status", msgSwitch);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).setNoticeStatus(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).setNoticeStatus(map);
     }
 
 }

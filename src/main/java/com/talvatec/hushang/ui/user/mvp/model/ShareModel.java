@@ -31,7 +31,7 @@ public class ShareModel extends BaseModel implements ShareContract.Model {
         // This is the same request as InviteModel.getData: shareInfo with only userId, returning
         // InviteInfo.
         map.put("userId", userId);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).shareInfo(map);
+        return repositoryManager.obtainRetrofitService(UserService.class).shareInfo(map);
 
     }
 

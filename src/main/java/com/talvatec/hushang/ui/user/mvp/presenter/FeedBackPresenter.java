@@ -62,7 +62,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
                 // If the path list is empty, the view gets no callback at all. Upload failures
                 // only reach a toast, never the view.
                 if (Lists.notEmpty(paths)){
-                    mRootView.uploadPhotoSuccess(StringUtils.listToString(paths));
+                    view.uploadPhotoSuccess(StringUtils.listToString(paths));
                 }
             }
         });
@@ -71,19 +71,19 @@ public class FeedBackPresenter extends BasePresenter<FeedBackContract.Model, Fee
     public void submitFeedback(String reason, String contact, String images) {
         // doFinally calls onComplete on success, error or lifecycle disposal, so the view's
         // progress state is always cleared.
-        mModel.feedback(reason, contact, images)
+        model.feedback(reason, contact, images)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse resp) {
                         if (resp.isSuccess()) {
-                            mRootView.onFeedbackSuccess();
+                            view.onFeedbackSuccess();
                         } else {
-                            mRootView.showMessage(resp.msg);
+                            view.showMessage(resp.msg);
                         }
                     }
                 });

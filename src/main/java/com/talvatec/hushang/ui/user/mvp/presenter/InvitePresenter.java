@@ -52,13 +52,13 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
      * The code is encoded at 118 dp, converted to pixels for the device, in black on white.
      */
     public void generateCode(String code) {
-        Resources res = mRootView.getContext().getResources();
+        Resources res = view.getContext().getResources();
         Bitmap buffer = BitmapFactory.decodeResource(res, R.mipmap.ic_launcher);
         // QR code with the app icon as logo in the middle
         Observable.just(QRCodeEncoder.syncEncodeQRCode(code, UITool.dip2Px(118), Color.BLACK, Color.WHITE, buffer))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<Bitmap>(errorHandler) {
 
                     @Override
@@ -66,7 +66,7 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
                         // A null bitmap means the view is left without a code and no message is
                         // shown.
                         if (bitmap != null) {
-                            mRootView.onCodeCreate(bitmap);
+                            view.onCodeCreate(bitmap);
                         }
                     }
                 });
@@ -75,22 +75,22 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
     public void loadInviteData() {
         // The second subscribeOn decides where doOnSubscribe runs. So onLoading is called on the
         // main thread while the request runs on io.
-        mModel.getData(SPUtils.getInstance().getUserId())
+        model.getData(SPUtils.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InviteInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<InviteInfo> resp) {
                         // A success flag with null data is handled like a failure and shows
                         // resp.msg instead.
                         if (resp.isSuccess() && resp.data != null) {
-                            mRootView.onDataSuccess(resp.data);
+                            view.onDataSuccess(resp.data);
                         } else {
-                            mRootView.showMessage(resp.msg);
+                            view.showMessage(resp.msg);
                         }
                     }
 

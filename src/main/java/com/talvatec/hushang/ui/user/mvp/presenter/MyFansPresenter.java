@@ -47,28 +47,28 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
 
     public void loadFans(int page) {
         // Pages must start at 1, because the empty-page check below depends on it.
-        mModel.getData(this.userId, 1, page)
+        model.getData(this.userId, 1, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UserBean>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<UserBean>> resp) {
                         if (resp.isSuccess()){
                             if (Lists.notEmpty(resp.data)){
-                                mRootView.onDataSuccess(resp.data);
+                                view.onDataSuccess(resp.data);
                             }else {
                                 // an empty first page means there is no data at all
                                 if (page == 1)
-                                    mRootView.onDataEmpty();
+                                    view.onDataEmpty();
                                 else {
-                                    mRootView.onNoMoreData();
+                                    view.onNoMoreData();
                                 }
                             }
                         }else {
                             // A failed response shows a fixed message rather than resp.msg, unlike
                             // followUser.
-                            mRootView.showMessage("获取数据失败");
+                            view.showMessage("获取数据失败");
                         }
                     }
                 });
@@ -81,20 +81,20 @@ public class MyFansPresenter extends BasePresenter<MyFansContract.Model, MyFansC
     public void followUser(String target, String toUser, int status, int adapPosition) {
         // The second subscribeOn puts onLoading on the main thread. onComplete runs whatever the
         // outcome.
-        mModel.follow(target, toUser, status)
+        model.follow(target, toUser, status)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse resp) {
                         if(resp.isSuccess()) {
-                            mRootView.onFollowSuccess(status, adapPosition);
+                            view.onFollowSuccess(status, adapPosition);
                         } else {
-                            mRootView.showMessage(resp.msg);
+                            view.showMessage(resp.msg);
                         }
                     }
                 });

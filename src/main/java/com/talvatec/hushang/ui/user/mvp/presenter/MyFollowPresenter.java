@@ -47,28 +47,28 @@ public class MyFollowPresenter extends BasePresenter<MyFollowContract.Model, MyF
     public void loadFollows(int page) {
         // Pages start at 1. An empty later page ends paging through onNoMoreData instead of
         // showing the empty state.
-        mModel.getData(this.userId, 0, page)
+        model.getData(this.userId, 0, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UserBean>>>(errorHandler) {
                                @Override
                                public void onNext(BaseResponse<List<UserBean>> resp) {
                                     if (resp.isSuccess()){
                                         if (Lists.notEmpty(resp.data)){
-                                            mRootView.onDataSuccess(resp.data);
+                                            view.onDataSuccess(resp.data);
                                         }else {
                                             // an empty first page means there is no data at all
                                             if (page == 1)
-                                                mRootView.onDataEmpty();
+                                                view.onDataEmpty();
                                             else {
-                                                mRootView.onNoMoreData();
+                                                view.onNoMoreData();
                                             }
                                         }
                                     }else {
                                         // The server's resp.msg is not shown on failure; a fixed
                                         // message is used instead.
-                                        mRootView.showMessage("获取数据失败");
+                                        view.showMessage("获取数据失败");
                                     }
 
                                }

@@ -34,7 +34,7 @@ public final class MyFollowPresenterFactory implements Factory<MyFollowPresenter
     // Java evaluates the model provider before the activity provider.
     MyFollowPresenter instance = newInstance(modelProvider.get(), activityProvider.get());
     // Without this step errorHandler stays unset, because newInstance alone never sets it.
-    MyFollowPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MyFollowPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     return instance;
   }
 

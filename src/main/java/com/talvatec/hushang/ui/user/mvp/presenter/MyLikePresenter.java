@@ -47,28 +47,28 @@ public class MyLikePresenter extends BasePresenter<MyLikeContract.Model, MyLikeC
     public void loadLikes(int page) {
         // Pages start at 1. An empty first page shows the empty state, and an empty later page
         // ends paging.
-        mModel.getData(this.userId, page)
+        model.getData(this.userId, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DynamicBean>>>(errorHandler) {
 
                                @Override
                                public void onNext(BaseResponse<List<DynamicBean>> resp) {
                                     if (resp.isSuccess()){
                                         if (Lists.notEmpty(resp.data)){
-                                            mRootView.onDataSuccess(resp.data);
+                                            view.onDataSuccess(resp.data);
                                         }else {
                                             // an empty first page means there is no data at all
                                             if (page == 1)
-                                                mRootView.onDataEmpty();
+                                                view.onDataEmpty();
                                             else {
-                                                mRootView.onNoMoreData();
+                                                view.onNoMoreData();
                                             }
                                         }
                                     }else {
                                         // A failure shows a fixed message rather than resp.msg.
-                                        mRootView.showMessage("获取数据失败");
+                                        view.showMessage("获取数据失败");
                                     }
                                }
                            });
@@ -81,21 +81,21 @@ public class MyLikePresenter extends BasePresenter<MyLikeContract.Model, MyLikeC
     public void cancelLike(String dynamicId, int adapPosition) {
         // The second subscribeOn runs onLoading on the main thread, and doFinally clears it on any
         // outcome.
-        mModel.disLike(dynamicId, userId)
+        model.disLike(dynamicId, userId)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 
                     @Override
                     public void onNext(BaseResponse resp) {
                         if (resp.isSuccess()){
-                            mRootView.onDisLikeSuccess(adapPosition);
+                            view.onDisLikeSuccess(adapPosition);
                         }else {
-                            mRootView.showMessage(resp.msg);
+                            view.showMessage(resp.msg);
                         }
                     }
                 });

@@ -47,13 +47,13 @@ public class MyVerifyPresenter extends BasePresenter<MyVerifyContract.Model, MyV
     public void loadAuth(int type) {
         // onLoading runs on the main thread because of the second subscribeOn. onComplete runs
         // whatever the outcome.
-        mModel.getAuth(type)
+        model.getAuth(type)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
 
                     @Override
@@ -62,25 +62,25 @@ public class MyVerifyPresenter extends BasePresenter<MyVerifyContract.Model, MyV
                             // A success with a null or empty string is read as "not bound" and
                             // goes to onPayUnBind, not to an error.
                             if (StringUtils.isNotEmpty(resp.data)) {
-                                mRootView.onAuthSuccess(resp.data);
+                                view.onAuthSuccess(resp.data);
                             } else {
-                                mRootView.onPayUnBind();
+                                view.onPayUnBind();
                             }
                         } else {
-                            mRootView.showMessage(resp.msg);
+                            view.showMessage(resp.msg);
                         }
                     }
                 });
     }
 
     public void bindPay2(int type, String body) {
-        mModel.bindPay(this.userId, type, body)
+        model.bindPay(this.userId, type, body)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Map<String, String>>>(errorHandler) {
 
                     @Override
@@ -89,12 +89,12 @@ public class MyVerifyPresenter extends BasePresenter<MyVerifyContract.Model, MyV
                             // Same rule here: a success with a null map goes to onPayUnBind. An
                             // empty map that is not null still counts as bound.
                             if (resp.data != null) {
-                                mRootView.onBindPaySuccess(resp.data);
+                                view.onBindPaySuccess(resp.data);
                             } else {
-                                mRootView.onPayUnBind();
+                                view.onPayUnBind();
                             }
                         } else {
-                            mRootView.showMessage(resp.msg);
+                            view.showMessage(resp.msg);
                         }
                     }
                 });

@@ -83,11 +83,11 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.Model, Profi
                     pickPhotos();
                 } else {
                     ImagePreview
-                            .A()
-                            .a(activity)
-                            .e(pos)
-                            .b(photos)
-                            .z();
+                            .getInstance()
+                            .setContext(activity)
+                            .setIndex(pos)
+                            .setImageList(photos)
+                            .start();
                 }
             }
 
@@ -171,17 +171,17 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.Model, Profi
     public void pickAvatar() {
         // Only the first picked item is used. Its crop URL wins when non-null and non-empty,
         // otherwise the original path is passed on.
-        ImagePicker.b(new WeChatPresenter()).b(MimeType.ofImage())// 选择图片
-                .c(true)
-                .b(0)
-                .f(0)
-                .a(false)
-                .d(4)
-                .j(true)
-                .c(1)
-                .a(0)
-                .a(1, 1)
-                .a(activity, new OnImagePickCompleteListener() {
+        ImagePicker.withMulti(new WeChatPresenter()).mimeTypes(MimeType.ofImage())// 选择图片
+                .setSinglePickWithAutoComplete(true)
+                .setSelectMode(0)
+                .cropRectMinMargin(0)
+                .cropSaveInDCIM(false)
+                .setColumnCount(4)
+                .setPreview(true)
+                .cropStyle(1)
+                .cropGapBackgroundColor(0)
+                .setCropRatio(1, 1)
+                .crop(activity, new OnImagePickCompleteListener() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         if (items.get(0).getCropUrl() != null && items.get(0).getCropUrl().length() > 0) {
@@ -198,17 +198,17 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.Model, Profi
      */
     public void pickCover() {
         // The picker hands back a single string, which goes to the view unchanged.
-        ImagePicker.b(new WeChatPresenter()).b(MimeType.ofImage())// 选择类型
-                .a(new MimeType[]{MimeType.GIF})
-                .a(1, 1)
-                .e(1)
-                .f(0)
-                .d(4)
-                .j(true)
-                .b(MimeType.ofImage())
-                .c(2)
-                .a(0)
-                .a(activity, new OnStringCompleteListener() {
+        ImagePicker.withMulti(new WeChatPresenter()).mimeTypes(MimeType.ofImage())// 选择类型
+                .filterMimeTypes(new MimeType[]{MimeType.GIF})
+                .setCropRatio(1, 1)
+                .setMaxCount(1)
+                .cropRectMinMargin(0)
+                .setColumnCount(4)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofImage())
+                .cropStyle(2)
+                .cropGapBackgroundColor(0)
+                .crop(activity, new OnStringCompleteListener() {
                     @Override
                     public void onPickComplete(String url) {
                         view.coverResult(url);
@@ -223,14 +223,14 @@ public class ProfilePresenter extends BasePresenter<ProfileContract.Model, Profi
     public void pickPhotos() {
         // The current photos are passed as already selected, so the result replaces the list
         // instead of adding to it.
-        ImagePicker.b(new WeChatPresenter())
-                .e(8)
-                .d(4)
-                .a(photos)// 已经选择的图片
-                .d(true)
-                .j(true)
-                .b(MimeType.ofImage())
-                .b(activity, new OnImagePickCompleteListener() {
+        ImagePicker.withMulti(new WeChatPresenter())
+                .setMaxCount(8)
+                .setColumnCount(4)
+                .setLastImageList(photos)// 已经选择的图片
+                .showCamera(true)
+                .setPreview(true)
+                .mimeTypes(MimeType.ofImage())
+                .pick(activity, new OnImagePickCompleteListener() {
                     @Override
                     public void onImagePickComplete(ArrayList<ImageItem> items) {
                         // The picker returns the whole selection, so the list is rebuilt from it.

@@ -42,13 +42,13 @@ public final class SettingsPresenterMembersInjector implements MembersInjector<S
   public static void injectErrorHandler(SettingsPresenter instance,
       RxErrorHandler errorHandler) {
     // This is a direct assignment, so mErrorHandler cannot be private.
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.mvp.presenter.SettingsPresenter.mRxPermissions")
   public static void injectRxPermissions(SettingsPresenter instance,
       RxPermissions rxPermissions) {
     // This is a direct assignment, so mRxPermissions cannot be private.
-    instance.mRxPermissions = rxPermissions;
+    instance.rxPermissions = rxPermissions;
   }
 }

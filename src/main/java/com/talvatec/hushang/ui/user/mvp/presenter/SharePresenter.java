@@ -45,19 +45,19 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
     //生成二维码
     public void generateQrCode(String content) {
         // The launcher icon is drawn in the middle of the QR code as its logo.
-        Bitmap logo = BitmapFactory.decodeResource(mView.getContext().getResources(), R.mipmap.ic_launcher);
+        Bitmap logo = BitmapFactory.decodeResource(view.getContext().getResources(), R.mipmap.ic_launcher);
         // The code is 118 dp square, converted to pixels, and drawn black on white.
         Observable.just(QRCodeEncoder.syncEncodeQRCode(content, UITool.dip2Px(118), Color.BLACK, Color.WHITE, logo))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<Bitmap>(mErrorHandler) {
                     @Override
                     public void onNext(Bitmap bitmap) {
                         // A null bitmap is dropped, so the view gets no callback when encoding
                         // yields nothing.
                         if (bitmap != null) {
-                            mView.onCodeCreate(bitmap);
+                            view.onCodeCreate(bitmap);
                         }
                     }
                 });
@@ -66,30 +66,30 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
     //获取分享信息
     public void loadShareData() {
         // Invite info is always fetched for the stored current user, never for a passed-in id.
-        mModel.getData(SPUtils.getInstance().getUserId())
+        model.getData(SPUtils.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     // This runs on the main thread because the subscribeOn after doOnSubscribe
                     // decides where it fires. The earlier io subscribeOn still carries the request
                     // itself.
-                    mView.onLoading();
+                    view.onLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // This fires on success, error or disposal, so the loading state always ends.
-                    mView.onComplete();
+                    view.onComplete();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<InviteInfo>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<InviteInfo> response) {
                         // A success flag with no data is treated as a failure and shows the server
                         // message.
                         if (response.isSuccess() && response.data != null) {
-                            mView.onDataSuccess(response.data);
+                            view.onDataSuccess(response.data);
                         } else {
-                            mView.showMessage(response.msg);
+                            view.showMessage(response.msg);
                         }
                     }
 

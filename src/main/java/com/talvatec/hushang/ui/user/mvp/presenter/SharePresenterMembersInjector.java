@@ -31,6 +31,6 @@ public final class SharePresenterMembersInjector implements MembersInjector<Shar
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.mvp.presenter.SharePresenter.mErrorHandler")
   public static void injectErrorHandler(SharePresenter instance, RxErrorHandler errorHandler) {
     // There is no null check, and the argument is stored as given.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

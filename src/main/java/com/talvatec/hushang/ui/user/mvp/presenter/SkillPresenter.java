@@ -45,16 +45,16 @@ public class SkillPresenter extends BasePresenter<SkillContract.Model, SkillCont
      * When isSelect is true, a hot-skills section comes before the grouped sections.
      */
     public void loadSkills(boolean isSelect) {
-        mModel.getSkillList()
+        model.getSkillList()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mView.onLoading();
+                    view.onLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mView.onComplete();
+                    view.onComplete();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SkillCategory>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SkillCategory> response) {
@@ -87,11 +87,11 @@ public class SkillPresenter extends BasePresenter<SkillContract.Model, SkillCont
                                     list.add(headerName);
                                     list.addAll(group.getSkills());
                                 }
-                                mView.onSkillSuccess(list);
+                                view.onSkillSuccess(list);
                             }
                         } else {
                             // Only a failed response shows the server message.
-                            mView.showMessage(response.msg);
+                            view.showMessage(response.msg);
                         }
                     }
                 });

@@ -38,12 +38,12 @@ public final class SkillPresenterMembersInjector implements MembersInjector<Skil
 
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.mvp.presenter.SkillPresenter.mErrorHandler")
   public static void injectErrorHandler(SkillPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.mvp.presenter.SkillPresenter.mGson")
   public static void injectGson(SkillPresenter instance, Gson gson) {
     // Assigns without a null check, replacing any earlier gson.
-    instance.gson = gson;
+    instance.mGson = gson;
   }
 }

@@ -44,16 +44,16 @@ public class UserHomePresenter extends BasePresenter<UserHomeContract.Model, Use
      * Both ids go to the model unchanged. The loading indicator wraps the whole request.
      */
     public void loadUserInfo(String userId, String otherId) {
-        mModel.getUserInfo(userId, otherId)
+        model.getUserInfo(userId, otherId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mView.onLoading();
+                    view.onLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mView.onComplete();
+                    view.onComplete();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserBean>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserBean> response) {
@@ -61,10 +61,10 @@ public class UserHomePresenter extends BasePresenter<UserHomeContract.Model, Use
                             // A success with null data leaves the view untouched, though
                             // onComplete still runs.
                             if (response.data != null) {
-                                mView.onUserInfoSuccess(response.data);
+                                view.onUserInfoSuccess(response.data);
                             }
                         } else {
-                            mView.showMessage(response.msg);
+                            view.showMessage(response.msg);
                         }
                     }
                 });
@@ -74,10 +74,10 @@ public class UserHomePresenter extends BasePresenter<UserHomeContract.Model, Use
      * This has no loading callbacks, so paging does not show the full-screen loading state.
      */
     public void loadDynamics(String userId, int page) {
-        mModel.getData(userId, page)
+        model.getData(userId, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DynamicBean>>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<DynamicBean>> response) {
@@ -85,18 +85,18 @@ public class UserHomePresenter extends BasePresenter<UserHomeContract.Model, Use
                             // Page 1 is the first page. An empty first page means there is no
                             // content at all, and an empty later page means the list has run out.
                             if (Lists.notEmpty(response.data)) {
-                                mView.onDataSuccess(response.data);
+                                view.onDataSuccess(response.data);
                             } else {
                                 if (page == 1) {
-                                    mView.onDataEmpty();
+                                    view.onDataEmpty();
                                 } else {
-                                    mView.onNoMoreData();
+                                    view.onNoMoreData();
                                 }
                             }
                         } else {
                             // A fixed text is shown here instead of the server message, unlike the
                             // other requests.
-                            mView.showMessage("获取数据失败");
+                            view.showMessage("获取数据失败");
                         }
                     }
                 });
@@ -105,23 +105,23 @@ public class UserHomePresenter extends BasePresenter<UserHomeContract.Model, Use
     //关注ta
     public void followUser(String userId, String targetId, int status) {
         // The same status is echoed to the view on success so it can show the new follow state.
-        mModel.follow(userId, targetId, status)
+        model.follow(userId, targetId, status)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
-                    mView.onLoading();
+                    view.onLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mView.onComplete();
+                    view.onComplete();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            mView.onFollowSuccess(status);
+                            view.onFollowSuccess(status);
                         } else {
-                            mView.showMessage(response.msg);
+                            view.showMessage(response.msg);
                         }
                     }
                 });

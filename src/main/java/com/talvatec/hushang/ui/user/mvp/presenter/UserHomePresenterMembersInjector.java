@@ -39,12 +39,12 @@ public final class UserHomePresenterMembersInjector implements MembersInjector<U
 
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.mvp.presenter.UserHomePresenter.mErrorHandler")
   public static void injectErrorHandler(UserHomePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.mvp.presenter.UserHomePresenter.mApplication")
   public static void injectApplication(UserHomePresenter instance, Application application) {
     // Stores the Application as given and does not reject a null argument.
-    instance.application = application;
+    instance.mApplication = application;
   }
 }

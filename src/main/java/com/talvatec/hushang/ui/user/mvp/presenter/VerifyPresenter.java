@@ -42,10 +42,10 @@ public class VerifyPresenter extends BasePresenter<VerifyContract.Model, VerifyC
     public void uploadFrontImage(final String path) {
         // Loading is shown before the branch, so both the URL and the upload paths start with it
         // visible.
-        mView.onLoading();
+        view.onLoading();
         // A path that is already a URL is passed on as is, with no upload.
         if (RegexUtils.isUrl(path)) {
-            mView.onUpLoadFrontSuccess(path);
+            view.onUpLoadFrontSuccess(path);
         } else {
             List<String> list = new ArrayList<>();
             list.add(path);
@@ -56,7 +56,7 @@ public class VerifyPresenter extends BasePresenter<VerifyContract.Model, VerifyC
                 public void onSuccess(List<String> res) {
                     // An empty result gives the view no callback.
                     if (Lists.notEmpty(res)) {
-                        mView.onUpLoadFrontSuccess(res.get(0));
+                        view.onUpLoadFrontSuccess(res.get(0));
                     }
                 }
 
@@ -64,7 +64,7 @@ public class VerifyPresenter extends BasePresenter<VerifyContract.Model, VerifyC
                 public void onError(String err) {
                     // On error the loading state ends and the text is toasted directly instead of
                     // going through the view.
-                    mView.onComplete();
+                    view.onComplete();
                     ToastUtils.show(err);
                 }
             });
@@ -75,7 +75,7 @@ public class VerifyPresenter extends BasePresenter<VerifyContract.Model, VerifyC
     public void uploadBackImage(final String path) {
         // This works like the front upload but never calls onLoading itself.
         if (RegexUtils.isUrl(path)) {
-            mView.onUpLoadBackSuccess(path);
+            view.onUpLoadBackSuccess(path);
         } else {
             List<String> list = new ArrayList<>();
             list.add(path);
@@ -83,13 +83,13 @@ public class VerifyPresenter extends BasePresenter<VerifyContract.Model, VerifyC
                 @Override
                 public void onSuccess(List<String> res) {
                     if (Lists.notEmpty(res)) {
-                        mView.onUpLoadBackSuccess(res.get(0));
+                        view.onUpLoadBackSuccess(res.get(0));
                     }
                 }
 
                 @Override
                 public void onError(String err) {
-                    mView.onComplete();
+                    view.onComplete();
                     ToastUtils.show(err);
                 }
             });
@@ -100,21 +100,21 @@ public class VerifyPresenter extends BasePresenter<VerifyContract.Model, VerifyC
     public void submitVerify(String name, String idCard, String front, String back) {
         // The user id comes from stored prefs. The name, id number and both photo values are
         // passed unchanged.
-        mModel.getVerify(SPUtils.getInstance().getUserId(), name, idCard, front, back)
+        model.getVerify(SPUtils.getInstance().getUserId(), name, idCard, front, back)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // No onLoading is called here, but onComplete still runs on every end.
-                    mView.onComplete();
+                    view.onComplete();
                 })
-                .compose(RxLifecycleUtils.bindToLifecycle(mView))
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            mView.onVerifySuccess();
+                            view.onVerifySuccess();
                         } else {
-                            mView.showMessage(response.msg);
+                            view.showMessage(response.msg);
                         }
                     }
                 });

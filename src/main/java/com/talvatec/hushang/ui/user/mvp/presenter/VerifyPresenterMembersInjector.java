@@ -32,6 +32,6 @@ public final class VerifyPresenterMembersInjector implements MembersInjector<Ver
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.user.mvp.presenter.VerifyPresenter.mErrorHandler")
   public static void injectErrorHandler(VerifyPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -48,27 +48,27 @@ public class CashRecordPresenter extends BasePresenter<CashRecordContract.Model,
     public void loadRecords(int page) {
         // The request runs on io and onNext runs on the main thread. The lifecycle binding drops
         // the result once the screen ends, and errors go to errorHandler.
-        Observable<BaseResponse<List<Withdrawal>>> observable = mModel.getData(userId,page)
+        Observable<BaseResponse<List<Withdrawal>>> observable = model.getData(userId,page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(view));
         ErrorHandleSubscriber<BaseResponse<List<Withdrawal>>> subscriber = new ErrorHandleSubscriber<BaseResponse<List<Withdrawal>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<Withdrawal>> data) {
                 if(data.isSuccess()) {
                     if(Lists.notEmpty(data.data)) {
-                        mRootView.onDataSuccess(data.data);
+                        view.onDataSuccess(data.data);
                     } else {
                         // An empty page 1 means there are no records at all. An empty later page
                         // only ends paging, and the rows already shown stay.
                         if(page == 1) {
-                            mRootView.onDataEmpty();
+                            view.onDataEmpty();
                         } else {
-                            mRootView.onNoMoreData();
+                            view.onNoMoreData();
                         }
                     }
                 } else{
-                    mRootView.showMessage("获取数据失败");
+                    view.showMessage("获取数据失败");
                 }
             }
         };

@@ -36,6 +36,6 @@ public final class CashRecordPresenterMembersInjector
   @InjectedFieldSignature("com.talvatec.hushang.ui.wallet.mvp.presenter.CashRecordPresenter.mErrorHandler")
   public static void injectErrorHandler(
       CashRecordPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

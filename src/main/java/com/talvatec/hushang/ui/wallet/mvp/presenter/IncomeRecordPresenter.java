@@ -48,27 +48,27 @@ public class IncomeRecordPresenter extends BasePresenter<IncomeRecordContract.Mo
     public void loadRecords(int page) {
         // The fetch runs on io and the callback on the main thread. The lifecycle binding discards
         // a reply that arrives after the screen ends, and failures go to errorHandler.
-        Observable<BaseResponse<List<ProfitRecord>>> observable = mModel.getData(userId,page)
+        Observable<BaseResponse<List<ProfitRecord>>> observable = model.getData(userId,page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(view));
         ErrorHandleSubscriber<BaseResponse<List<ProfitRecord>>> subscriber = new ErrorHandleSubscriber<BaseResponse<List<ProfitRecord>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<ProfitRecord>> data) {
                 if(data.isSuccess()) {
                     if(Lists.notEmpty(data.data)) {
-                        mRootView.onDataSuccess(data.data);
+                        view.onDataSuccess(data.data);
                     } else {
                         // An empty first page shows the empty state. An empty later page only
                         // signals the end of paging, and the rows already loaded stay.
                         if(page == 1) {
-                            mRootView.onDataEmpty();
+                            view.onDataEmpty();
                         } else {
-                            mRootView.onNoMoreData();
+                            view.onNoMoreData();
                         }
                     }
                 } else{
-                    mRootView.showMessage("获取数据失败");
+                    view.showMessage("获取数据失败");
                 }
             }
         };

@@ -36,6 +36,6 @@ public final class IncomeRecordPresenterMembersInjector
   @InjectedFieldSignature("com.talvatec.hushang.ui.wallet.mvp.presenter.IncomeRecordPresenter.mErrorHandler")
   public static void injectErrorHandler(
       IncomeRecordPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -64,12 +64,12 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                     if (TextUtils.equals(resultStatus, "9000")) {
                         // The result arrives asynchronously from the pay thread, so the view is
                         // checked before each call.
-                        if (mRootView != null) {
-                            mRootView.onAliPaySuccess();
+                        if (view != null) {
+                            view.onAliPaySuccess();
                         }
                     } else {
-                        if (mRootView != null) {
-                            mRootView.showMessage(UITool.getString(R.string.pay_failed));
+                        if (view != null) {
+                            view.showMessage(UITool.getString(R.string.pay_failed));
                         }
                     }
                     break;
@@ -80,15 +80,15 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                     // 判断resultStatus 为“9000”且result_code
                     // 为“200”则代表授权成功
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {
-                        if (mRootView != null) {
+                        if (view != null) {
                             //获取授权码成功
-                            mRootView.showMessage(UITool.getString(R.string.auth_success));
+                            view.showMessage(UITool.getString(R.string.auth_success));
                         }
 
                     } else {
                         // 其他状态值则为授权失败
-                        if (mRootView != null) {
-                            mRootView.showMessage(UITool.getString(R.string.auth_failed));
+                        if (view != null) {
+                            view.showMessage(UITool.getString(R.string.auth_failed));
                         }
                     }
                     break;
@@ -120,21 +120,21 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
         // The first subscribeOn puts the request on io. The later main-thread subscribeOn makes
         // doOnSubscribe, and so onLoading, run on the main thread. doFinally calls onComplete
         // after success, error or disposal.
-        mModel.payOrder(SPUtils.getInstance().getUserId(), orderId, price, orderType)
+        model.payOrder(SPUtils.getInstance().getUserId(), orderId, price, orderType)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PayInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PayInfo> data) {
                         if(data.isSuccess()) {
-                            mRootView.onPaySuccess(data.data);
+                            view.onPaySuccess(data.data);
                         } else {
                             // A refused order shows the server's own msg text.
-                            mRootView.showMessage(data.msg);
+                            view.showMessage(data.msg);
                         }
                     }
                 });
@@ -162,13 +162,13 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
     }
 
     public void loadBalance() {
-        mModel.getBalance(SPUtils.getInstance().getUserId())
+        model.getBalance(SPUtils.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<Balance>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<Balance> data) {
@@ -176,10 +176,10 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                             // A successful reply without data changes nothing on screen, though
                             // doFinally still ends the loading state.
                             if (data.data != null) {
-                                mRootView.onBalanceSuccess(data.data);
+                                view.onBalanceSuccess(data.data);
                             }
                         } else {
-                            mRootView.showMessage(data.msg);
+                            view.showMessage(data.msg);
                         }
                     }
                 });

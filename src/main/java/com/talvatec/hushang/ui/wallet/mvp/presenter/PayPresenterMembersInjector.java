@@ -39,7 +39,7 @@ public final class PayPresenterMembersInjector
   @InjectedFieldSignature("com.talvatec.hushang.ui.wallet.mvp.presenter.PayPresenter.mErrorHandler")
   public static void injectErrorHandler(
       PayPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 
   /**
@@ -48,6 +48,6 @@ public final class PayPresenterMembersInjector
    */
   @InjectedFieldSignature("com.talvatec.hushang.ui.wallet.mvp.presenter.PayPresenter.mActivity")
   public static void injectActivity(PayPresenter instance, PayActivity activity) {
-    instance.mActivity = activity;
+    instance.activity = activity;
   }
 }

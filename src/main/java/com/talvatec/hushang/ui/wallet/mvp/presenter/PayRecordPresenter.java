@@ -48,27 +48,27 @@ public class PayRecordPresenter extends BasePresenter<PayRecordContract.Model, P
     public void loadRecords(int page) {
         // Work runs on io, and results are delivered on the main thread. The lifecycle binding
         // drops late replies after the screen ends, and errors go to errorHandler.
-        Observable<BaseResponse<List<IncomeRecord>>> observable = mModel.getData(userId,page)
+        Observable<BaseResponse<List<IncomeRecord>>> observable = model.getData(userId,page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView));
+                .compose(RxLifecycleUtils.bindToLifecycle(view));
         ErrorHandleSubscriber<BaseResponse<List<IncomeRecord>>> subscriber = new ErrorHandleSubscriber<BaseResponse<List<IncomeRecord>>>(errorHandler) {
             @Override
             public void onNext(BaseResponse<List<IncomeRecord>> data) {
                 if(data.isSuccess()) {
                     if(Lists.notEmpty(data.data)) {
-                        mRootView.onDataSuccess(data.data);
+                        view.onDataSuccess(data.data);
                     } else {
                         // Nothing on page 1 means the list is empty. Nothing on a later page just
                         // means paging is over, so the shown rows stay.
                         if(page == 1) {
-                            mRootView.onDataEmpty();
+                            view.onDataEmpty();
                         } else {
-                            mRootView.onNoMoreData();
+                            view.onNoMoreData();
                         }
                     }
                 } else{
-                    mRootView.showMessage("获取数据失败");
+                    view.showMessage("获取数据失败");
                 }
             }
         };

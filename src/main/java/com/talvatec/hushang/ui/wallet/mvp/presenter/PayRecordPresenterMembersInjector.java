@@ -36,6 +36,6 @@ public final class PayRecordPresenterMembersInjector
   @InjectedFieldSignature("com.talvatec.hushang.ui.wallet.mvp.presenter.PayRecordPresenter.mErrorHandler")
   public static void injectErrorHandler(
       PayRecordPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -43,13 +43,13 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        mModel.geteData(SPUtils.getInstance().getUserId())
+        model.geteData(SPUtils.getInstance().getUserId())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> mRootView.onLoading())
+                .doOnSubscribe(disposable -> view.onLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .doFinally(() -> view.onComplete())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserAccountInfo>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<UserAccountInfo> data) {
@@ -57,10 +57,10 @@ public class WalletPresenter extends BasePresenter<WalletContract.Model, WalletC
                             // A success without data leaves the screen as it was. doFinally still
                             // calls onComplete.
                             if (data.data != null) {
-                                mRootView.onDataSuccess(data.data);
+                                view.onDataSuccess(data.data);
                             }
                         } else {
-                            mRootView.showMessage(data.msg);
+                            view.showMessage(data.msg);
                         }
                     }
                 });

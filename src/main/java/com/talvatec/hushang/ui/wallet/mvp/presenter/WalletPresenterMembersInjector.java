@@ -35,6 +35,6 @@ public final class WalletPresenterMembersInjector implements MembersInjector<Wal
   @InjectedFieldSignature("com.talvatec.hushang.ui.wallet.mvp.presenter.WalletPresenter.mErrorHandler")
   public static void injectErrorHandler(
       WalletPresenter instance, RxErrorHandler errorHandler) {
-    instance.mErrorHandler = errorHandler;
+    instance.errorHandler = errorHandler;
   }
 }

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for PanelSwitchHelper's OnPanelChangeListener (com.effective.android.panel, not served
+ * by any registry): told when the keyboard, a panel or nothing is shown, and of a shown panel's
+ * size.
+ */
+package com.effective.android.panel.interfaces.listener;
+
+import com.effective.android.panel.view.panel.IPanelView;
+
+public interface OnPanelChangeListener {
+    void onKeyboard();
+
+    void onNone();
+
+    void onPanel(IPanelView panel);
+
+    void onPanelSizeChange(IPanelView panel, boolean portrait, int oldWidth, int oldHeight,
+                           int width, int height);
+}
