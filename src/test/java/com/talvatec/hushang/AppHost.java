@@ -89,11 +89,12 @@ public final class AppHost {
 
     /**
      * Runs the main looper (timers included) and keeps the stack in step with the app: new
-     * activities are started, finished ones are removed and their results handed back.
+     * activities are started, finished ones are removed and their results handed back. Returns
+     * the top activity once nothing has changed for about three seconds.
      */
     public Activity settle() throws Exception {
         int quiet = 0;
-        for (int round = 0; round < 60 && quiet < 8; round++) {
+        for (int round = 0; round < 200 && quiet < 15; round++) {
             ShadowLooper.idleMainLooper();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Entry top = stack.peek();
@@ -125,6 +126,8 @@ public final class AppHost {
                 continue;
             }
             quiet++;
+            // Network replies and Rx timers run on real threads and clocks: give them real time.
+            Thread.sleep(200);
         }
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }
