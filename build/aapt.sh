@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs' classes onto the class path and links all resources with Debian's aapt into R.java and an .ap_
 set -eu
-t=target; rm -rf $t/aar $t/generated-sources/r; mkdir -p $t/aar $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
+t=target; rm -rf $t/aar $t/r.new; mkdir -p $t/aar $t/classes $t/r.new $t/generated-sources $t/test-classes/com/android/tools
 res=() pkgs=()
 for a in $t/aars/*.aar; do
   n=$(basename "$a" .aar); d=$t/aar/$n; mkdir -p "$d"; unzip -qo "$a" -d "$d"
@@ -12,7 +12,8 @@ done
 pkgs+=(com.talvatec.base com.talvatec.widget); extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
-  -J $t/generated-sources/r -F $t/resources.ap_
+  -J $t/r.new -F $t/resources.ap_
+rm -rf $t/generated-sources/r && mv $t/r.new $t/generated-sources/r
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_resources=$PWD/src/main/res

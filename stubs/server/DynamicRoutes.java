@@ -26,18 +26,22 @@ final class DynamicRoutes {
     }
 
     /**
-     * userId (viewer), page, type (the tab's index): 0 all posts, 1 pictures, 2 videos, 3 voice
-     * (publishType = type - 1). Published posts only, newest first.
+     * userId (viewer), page, type (the tab's index in the app's R.array.dynamicType): 0 hot — every
+     * published post, most liked first, then most viewed, then newest; 1 follow — the published
+     * posts of the users the viewer follows, newest first.
      */
     private static Reply feed(Store s, Req r) {
         User viewer = s.users.get(r.str("userId"));
         if (viewer == null) viewer = r.viewer();
-        int tab = r.num("type", 0);
+        boolean follow = r.num("type", 0) == 1;
         List<Post> list = new ArrayList<>();
         for (Post p : s.posts) {
-            if (p.status == PUBLISHED && (tab == 0 || p.type == tab - 1)) list.add(p);
+            if (p.status != PUBLISHED) continue;
+            if (!follow || (viewer != null && s.follows(viewer.id, p.userId))) list.add(p);
         }
-        list.sort(Comparator.comparingLong((Post p) -> p.created).thenComparingLong(p -> Long.parseLong(p.id)).reversed());
+        Comparator<Post> newest = Comparator.comparingLong((Post p) -> p.created).thenComparingLong(p -> Long.parseLong(p.id)).reversed();
+        list.sort(follow ? newest : Comparator.comparingInt((Post p) -> p.likes.size())
+                .thenComparingInt(p -> p.views).reversed().thenComparing(newest));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Post p : Store.page(list, r.num("page", 1))) out.add(s.postJson(p, viewer));
         return Reply.ok(out);

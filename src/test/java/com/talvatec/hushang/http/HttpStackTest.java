@@ -95,8 +95,8 @@ public class HttpStackTest {
         assertEquals("/api/getCode", request.getPath());
         assertEquals("phone=13800000000", request.getBody().readUtf8());
         assertEquals("t-1", request.getHeader("token"));
-        // The handler saw the body, and Gson could still read it afterwards.
-        assertEquals("{\"code\":0,\"msg\":\"ok\",\"data\":{\"status\":1}}", seenByHandler.get());
+        // The handler saw the last body, and Gson could still read it afterwards.
+        assertEquals("{\"code\":0,\"msg\":\"ok\",\"data\":{\"status\":2}}", seenByHandler.get());
     }
 
     @Test

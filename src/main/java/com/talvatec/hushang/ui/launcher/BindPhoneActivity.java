@@ -47,7 +47,7 @@ public class BindPhoneActivity extends MvpActivity<BindPhonePresenter> implement
     @Override
     public void handleBundle(@Nullable Bundle bundle) {
         if(bundle != null) {
-            // With no bundle, bindId stays null and is still passed to bindPhone2 unchanged.
+            // With no bundle, bindId stays null and is still passed to bindPhone unchanged.
             bindId = bundle.getString("id");
         }
     }

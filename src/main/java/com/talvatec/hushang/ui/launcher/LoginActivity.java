@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.talvatec.hushang.R;
+import com.talvatec.hushang.bean.ResponseStatus;
 import com.talvatec.hushang.bean.model.LoginDataModel;
 import com.talvatec.hushang.common.base.BaseActivity;
 import com.talvatec.hushang.helper.oneclick.DoubeHelper;
@@ -234,6 +235,15 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginC
     }
 
     @Override
+    public void onCodeSuccess(String phone, ResponseStatus status) {
+        // The server answers whether the phone is registered: log in, or register quickly.
+        Bundle bundle = new Bundle();
+        bundle.putString("phone", phone);
+        bundle.putInt("loginType", status.getStatus() == LoginType.IS_LOGIN ? 2 : 1);
+        launchActivity(CodeLoginActivity.class, bundle);
+    }
+
+    @Override
     public void onIMLoginSuccess() {
         // Closes the loading started before login.
         onComplete();
@@ -272,6 +282,17 @@ public class LoginActivity extends MvpActivity<LoginPresenter> implements LoginC
                 if (presenter != null) {
                     // Login continues in onRequestPermissionSuccess once permission is granted.
                     presenter.requestStoragePermission();
+                }
+                break;
+            case R.id.tvByPassword:
+                // 验证码登录: 先向输入的手机号发送验证码
+                if (!RegexUtils.checkMobile(mEtPhone.getEditableText().toString())) {
+                    toast(R.string.public_phone_input_error);
+                    mEtPhone.showError();
+                    return;
+                }
+                if (presenter != null) {
+                    presenter.sendCode(mEtPhone.getEditableText().toString());
                 }
                 break;
             case R.id.tvForget:

@@ -3,6 +3,7 @@ package com.talvatec.hushang.ui.launcher.contract;
 import android.app.Activity;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.talvatec.hushang.bean.ResponseStatus;
 import com.talvatec.hushang.bean.model.LoginDataModel;
 import com.talvatec.hushang.http.BaseResponse;
 import com.talvatec.hushang.mvp.IModel;
@@ -23,6 +24,8 @@ public interface LoginContract {
         Observable<BaseResponse<LoginDataModel>> loginByOpen(int type, UmengLogin.UserInfo info);
 
         Observable<BaseResponse<LoginDataModel>> loginByPwd(String phone, String password);
+
+        Observable<BaseResponse<ResponseStatus>> sendCode(String phone);
     }
 
     interface View extends IView {
@@ -37,5 +40,7 @@ public interface LoginContract {
         RxPermissions getRxPermissions();
 
         void onRequestPermissionSuccess();
+
+        void onCodeSuccess(String phone, ResponseStatus status);
     }
 }

@@ -3,6 +3,7 @@ package com.talvatec.hushang.ui.launcher.model;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.talvatec.hushang.bean.ResponseStatus;
 import com.talvatec.hushang.bean.model.LoginDataModel;
 import com.talvatec.hushang.dagger.scope.ActivityScope;
 import com.talvatec.hushang.http.BaseResponse;
@@ -55,6 +56,13 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
         map.put("password", password);
         map.put("deviceCode", SPAppUtils.getInstance().getDeviceId());
         return repositoryManager.obtainRetrofitService(LoginService.class).sign(map);
+    }
+
+    @Override
+    public Observable<BaseResponse<ResponseStatus>> sendCode(String phone) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("phone", phone);
+        return repositoryManager.obtainRetrofitService(LoginService.class).sendCode(map);
     }
 
     /**

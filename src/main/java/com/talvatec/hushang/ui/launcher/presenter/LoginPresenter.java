@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.hjq.toast.ToastUtils;
 import com.tencent.imsdk.TIMCallBack;
+import com.talvatec.hushang.bean.ResponseStatus;
 import com.talvatec.hushang.bean.model.LoginDataModel;
 import com.talvatec.hushang.dagger.scope.ActivityScope;
 import com.talvatec.hushang.http.BaseResponse;
@@ -100,6 +101,28 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             view.onOpenLoginSuccess(model.data);
                         } else {
                             view.onComplete();
+                            view.showMessage(model.msg);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * 验证码登录: 发送验证码, 成功后由界面进入验证码登录页
+     */
+    public void sendCode(String phone) {
+        view.onLoading();
+        model.sendCode(phone)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(view))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseStatus>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ResponseStatus> model) {
+                        view.onComplete();
+                        if (model.isSuccess()) {
+                            view.onCodeSuccess(phone, model.data);
+                        } else {
                             view.showMessage(model.msg);
                         }
                     }
