@@ -3,6 +3,9 @@ package com.talvatec.hushang;
 import android.app.Application;
 
 import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talvatec.hushang.common.lifecycle.ActivityLifecycle;
 import com.talvatec.hushang.common.lifecycle.AppLifecycle;
 import com.talvatec.hushang.dagger.component.AppComponent;
@@ -30,6 +33,12 @@ import okhttp3.Response;
 public class MyApp extends Application implements HasAndroidInjector {
 
     private static AppComponent appComponent;
+
+    static {
+        // 列表刷新与加载更多的默认头部和底部
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Inject
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;

@@ -103,6 +103,11 @@ public final class AppHost {
             }
             Activity activity = top.controller.get();
             org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
+            if (forResult != null && forResult.intent.getComponent() == null) {
+                // A system screen (the permission prompt): nothing here answers it.
+                quiet = 0;
+                continue;
+            }
             if (forResult != null) {
                 push(forResult.intent, forResult.requestCode);
                 quiet = 0;

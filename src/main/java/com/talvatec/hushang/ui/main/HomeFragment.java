@@ -316,6 +316,7 @@ public class HomeFragment extends MvpFragment<HomeFgPresenter> implements HomeFg
     @Override
     public void onDataEmpty() {
         homeUsers.clear();
+        homeAdapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 

@@ -276,7 +276,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
         //有历史标签时显示
         if (Lists.notEmpty(stringList)) {
             searchLabels.addAll(stringList);
-            tagAdapter.setNewInstance(searchLabels);
+            tagAdapter.notifyDataSetChanged();
         } else {
             // With no stored labels the list is already empty; this notify removes the old tags
             // from view.
