@@ -21,7 +21,7 @@ public final class ServerCalls {
     private ServerCalls() {
     }
 
-    /** Posts the key/value pairs to the path and returns the reply's data. */
+    /** Posts the key/value pairs to the path and returns the whole reply; a refusal throws. */
     public static JsonObject post(ApiServer server, String path, String token, String... keyValues) throws IOException {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < keyValues.length; i += 2) {
@@ -34,14 +34,14 @@ public final class ServerCalls {
         try (Response response = CLIENT.newCall(request.build()).execute()) {
             JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
             if (reply.get("code").getAsInt() != 0) {
-                throw new IOException(reply.get("msg").getAsString());
+                throw new IOException(path + ": " + reply);
             }
-            return reply.has("data") && reply.get("data").isJsonObject() ? reply.getAsJsonObject("data") : reply;
+            return reply;
         }
     }
 
     /** The profile the server holds for a user. */
     public static JsonObject user(ApiServer server, String userId) throws IOException {
-        return post(server, "getUserInfo", null, "userId", userId);
+        return post(server, "getUserInfo", null, "userId", userId).getAsJsonObject("data");
     }
 }

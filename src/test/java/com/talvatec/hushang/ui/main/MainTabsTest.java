@@ -21,12 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
+import com.talvatec.hushang.ServerCalls;
 import com.talvatec.hushang.bean.DynamicBean;
 import com.talvatec.hushang.bean.UserBean;
 import com.talvatec.hushang.helper.oneclick.DoubeHelper;
@@ -56,10 +56,6 @@ import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,7 +74,6 @@ import server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private static final Random RANDOM = new Random();
     private static ApiServer server;
 
@@ -91,23 +86,11 @@ public class MainTabsTest {
 
     // ---- the app's API, as a client ----
 
-    private static JsonObject api(String path, String token, String... form) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).post(body.build());
-        if (token != null) request.header("token", token);
-        try (Response response = HTTP.newCall(request.build()).execute()) {
-            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(path + ": " + reply, 0, reply.get("code").getAsInt());
-            return reply;
-        }
-    }
-
     /** A new account (getCode, then addUser type 0): its LoginDataModel. */
     private static JsonObject register() throws Exception {
         String phone = "15" + String.format("%09d", RANDOM.nextInt(1_000_000_000));
-        api("getCode", null, "phone", phone);
-        return api("addUser", null, "type", "0", "phone", phone, "verifyCode", server.lastCode(phone),
+        ServerCalls.post(server, "getCode", null, "phone", phone);
+        return ServerCalls.post(server, "addUser", null, "type", "0", "phone", phone, "verifyCode", server.lastCode(phone),
                 "password", "pass1234").getAsJsonObject("data");
     }
 
@@ -124,16 +107,16 @@ public class MainTabsTest {
     }
 
     private static void follow(JsonObject who, JsonObject whom, int type) throws Exception {
-        api("userFollow", token(who), "userId", id(who), "byUserId", id(whom), "type", String.valueOf(type));
+        ServerCalls.post(server, "userFollow", token(who), "userId", id(who), "byUserId", id(whom), "type", String.valueOf(type));
     }
 
     private static void publish(JsonObject author, String content) throws Exception {
-        api("addPublish", token(author), "userId", id(author), "publishType", "0", "content", content,
+        ServerCalls.post(server, "addPublish", token(author), "userId", id(author), "publishType", "0", "content", content,
                 "imgFile", "http://127.0.0.1/p.png");
     }
 
     private static int followStatus(JsonObject viewer, String userId) throws Exception {
-        return api("getUserInfo", token(viewer), "userId", userId).getAsJsonObject("data").get("followStatus").getAsInt();
+        return ServerCalls.post(server, "getUserInfo", token(viewer), "userId", userId).getAsJsonObject("data").get("followStatus").getAsInt();
     }
 
     /** Sends text messages from one user to another through the IM stand-in; leaves nobody logged in. */
@@ -312,7 +295,7 @@ public class MainTabsTest {
 
         // recommended list: page 1 then, on load more, page 2 appended
         assertEquals(10, home.homeAdapter.getData().size());
-        JsonObject page2 = api("getHistoryHotUser", token(me), "page", "2", "city", SPUtils.getInstance().getCity());
+        JsonObject page2 = ServerCalls.post(server, "getHistoryHotUser", token(me), "page", "2", "city", SPUtils.getInstance().getCity());
         int more = page2.getAsJsonArray("data").size();
         loadMore(home.mRefreshLayout);
         await("page 2", () -> home.homeAdapter.getData().size() == 10 + more);
@@ -349,7 +332,7 @@ public class MainTabsTest {
         HotUserActivity hotUsers = (HotUserActivity) top;
         assertEquals(10, hotUsers.hotUserAdapter.getData().size());
 
-        int more = api("getTodayHotUserMore", token(me), "page", "2", "city", SPUtils.getInstance().getCity())
+        int more = ServerCalls.post(server, "getTodayHotUserMore", token(me), "page", "2", "city", SPUtils.getInstance().getCity())
                 .getAsJsonArray("data").size();
         loadMore(hotUsers.mRefreshLayout);
         await("page 2", () -> hotUsers.hotUserAdapter.getData().size() == 10 + more);
@@ -420,7 +403,7 @@ public class MainTabsTest {
 
         // hot tab: everyone's posts (the stranger's too), in the server's order
         await("hot posts", () -> hot.adapter.getData().size() == 10);
-        JsonArray hotPage = api("getPublish", token(me), "userId", id(me), "type", "0", "page", "1").getAsJsonArray("data");
+        JsonArray hotPage = ServerCalls.post(server, "getPublish", token(me), "userId", id(me), "type", "0", "page", "1").getAsJsonArray("data");
         List<String> shown = new ArrayList<>();
         for (DynamicBean post : hot.adapter.getData()) shown.add(post.getId());
         List<String> served = new ArrayList<>();
