@@ -14,7 +14,7 @@ import com.talvatec.hushang.common.base.BaseDialog;
  */
 public class MessageDialog {
 
-    public static final class Builder
+    public static class Builder
             extends MessageDialog2.Builder<Builder> {
 
         public OnListener listener;

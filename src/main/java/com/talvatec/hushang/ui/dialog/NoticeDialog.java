@@ -1,68 +1,23 @@
 package com.talvatec.hushang.ui.dialog;
 
 import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
 
 import com.talvatec.hushang.R;
-import com.talvatec.hushang.common.base.BaseDialog;
 
 /**
  * desc   : 提示对话框，标题和内容固定，引导用户去设置里开启权限
  */
 public class NoticeDialog {
 
-    public static final class Builder
-            extends MessageDialog2.Builder<Builder> {
-
-        public OnListener listener;
-        public final TextView messageView;
+    public static final class Builder extends MessageDialog.Builder {
 
         public Builder(Context context) {
             super(context);
-            addCustomLayout(R.layout.dialog_message);
-            messageView = findViewById(R.id.tv_message_message);
             setTitleRes(R.string.dialog_notice_title);
-            messageView.setText(R.string.dialog_notice_message);
-        }
-
-        public Builder setListener(OnListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        @Override
-        public void onClick(View view) {
-            switch (view.getId()) {
-                case R.id.tv_ui_cancel:
-                    dismissIfAutoDismiss();
-                    if (listener != null) {
-                        listener.onCancel(getDialog());
-                    }
-                    break;
-                case R.id.tv_ui_confirm:
-                    dismissIfAutoDismiss();
-                    if (listener != null) {
-                        listener.onConfirm(getDialog());
-                    }
-                    break;
-                default:
-                    break;
-            }
+            setMessage(R.string.dialog_notice_message);
         }
     }
 
-    public interface OnListener {
-
-        /**
-         * 点击确定时回调
-         */
-        void onConfirm(BaseDialog dialog);
-
-        /**
-         * 点击取消时回调
-         */
-        default void onCancel(BaseDialog dialog) {
-        }
+    public interface OnListener extends MessageDialog.OnListener {
     }
 }
