@@ -39,29 +39,17 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneContract.Mode
      * 给原手机号发验证码
      */
     public void sendCode(String phone) {
-        model.sendCode(phone)
-                .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> view.onLoading())
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> view.onComplete())
-                .compose(RxLifecycleUtils.bindToLifecycle(view))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
-                    @Override
-                    public void onNext(BaseResponse response) {
-                        if (response.isSuccess()) {
-                            view.onCodeSuccess();
-                        } else {
-                            view.showMessage(response.msg);
-                        }
-                    }
-                });
+        sendCode(phone, () -> view.onCodeSuccess());
     }
 
     /**
      * 给新手机号发验证码
      */
     public void sendNewCode(String phone) {
+        sendCode(phone, () -> view.onNewCodeSuccess());
+    }
+
+    private void sendCode(String phone, Runnable onSuccess) {
         model.sendCode(phone)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> view.onLoading())
@@ -73,7 +61,7 @@ public class ChangePhonePresenter extends BasePresenter<ChangePhoneContract.Mode
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            view.onNewCodeSuccess();
+                            onSuccess.run();
                         } else {
                             view.showMessage(response.msg);
                         }
