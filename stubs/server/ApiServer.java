@@ -25,7 +25,10 @@ public final class ApiServer {
     static final int ERROR = 1000;
     private static final String BASE = "/api/";
 
+    private static final String UPLOAD = "/upload", FILES = "/files/";
+
     private final Store store = new Store();
+    private final Uploads uploads = new Uploads();
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private final HttpServer http;
@@ -38,6 +41,9 @@ public final class ApiServer {
         UserRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
+        http.createContext(UPLOAD, uploads::upload);
+        http.createContext(FILES, ex -> uploads.download(ex, FILES));
+        seedArt();
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "api-server");
             t.setDaemon(true);
@@ -62,6 +68,32 @@ public final class ApiServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + BASE;
+    }
+
+    /** The Qiniu form-upload address (setting qiniu.upload). */
+    public String uploadUrl() {
+        return "http://127.0.0.1:" + port() + UPLOAD;
+    }
+
+    /** The download domain of uploaded files (setting qiniu.domain). */
+    public String filesUrl() {
+        return "http://127.0.0.1:" + port() + FILES;
+    }
+
+    /** The seed banners and category icons point at plain placeholder images that FILES serves. */
+    private void seedArt() {
+        int[] colors = {0x4F86F7, 0xF7A64F, 0x5CB85C, 0xD9534F, 0x9B59B6, 0x1ABC9C, 0x34495E};
+        int i = 0;
+        for (Map<String, Object> m : store.banners) {
+            String key = "seed/banner-" + m.get("id") + ".png";
+            uploads.put(key, Uploads.solidPng(colors[i++ % colors.length]));
+            m.put("fileUrl", filesUrl() + key);
+        }
+        for (Map<String, Object> m : store.categories) {
+            String key = "seed/category-" + m.get("id") + ".png";
+            uploads.put(key, Uploads.solidPng(colors[i++ % colors.length]));
+            m.put("fileUrl", filesUrl() + key);
+        }
     }
 
     public void stop() {

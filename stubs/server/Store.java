@@ -217,7 +217,7 @@ final class Store {
 
     // ---- JSON shapes (field names as in the app's beans) ----
 
-    /** bean.UserBean; followStatus is the viewer's (1 follows, 0 not). The password never leaves. */
+    /** bean.UserBean; followStatus is the viewer's (0 follows, 1 not). The password never leaves. */
     Map<String, Object> userJson(User u, User viewer) {
         int fans = 0, following = 0, likes = 0, invited = 0;
         for (Follow f : follows) {
@@ -231,7 +231,7 @@ final class Store {
                 "sex", u.sex, "account", u.phone, "hsId", u.hsId, "identityType", u.role, "usLevel", u.level,
                 "followNum", String.valueOf(following), "fansNum", String.valueOf(fans),
                 "praiseUserCount", String.valueOf(likes), "cityName", u.city, "age", u.birthday,
-                "followStatus", viewer != null && follows(viewer.id, u.id) ? 1 : 0,
+                "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
                 "invitationCode", u.invitationCode, "numberOfInvitees", invited);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
@@ -244,7 +244,7 @@ final class Store {
     Map<String, Object> userDataJson(User u, User viewer) {
         Map<String, Object> m = map("id", u.id, "nickname", u.nickname, "headPortrait", u.avatar,
                 "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", u.role,
-                "followStatus", viewer != null && follows(viewer.id, u.id) ? 1 : 0);
+                "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
         return m;

@@ -35,23 +35,23 @@ final class UserRoutes {
         return Reply.ok(s.userJson(u, r.viewer()));
     }
 
-    /** userId (who follows), byUserId (whom), type 1 follow / 0 unfollow. */
+    /** userId (who follows), byUserId (whom), type 0 follow / 1 unfollow (the app's callers agree on this). */
     private static Reply follow(Store s, Req r) {
         User from = s.users.get(r.str("userId"));
         User to = s.users.get(r.str("byUserId"));
         int type = r.num("type", -1);
         if (from == null || to == null) return Reply.fail("用户不存在");
         if (from == to) return Reply.fail("不能关注自己");
-        if (type == 1) {
+        if (type == 0) {
             if (!s.follows(from.id, to.id)) {
                 s.follows.add(new Follow(from.id, to.id, System.currentTimeMillis()));
                 s.addNotice(to.id, "inter", MSG_FOLLOW, from.id, null, from.nickname + " 关注了你");
             }
-            return Reply.ok("关注成功", Store.map("followStatus", 1));
+            return Reply.ok("关注成功", Store.map("followStatus", 0));
         }
-        if (type == 0) {
+        if (type == 1) {
             s.follows.removeIf(f -> f.from().equals(from.id) && f.to().equals(to.id));
-            return Reply.ok("已取消关注", Store.map("followStatus", 0));
+            return Reply.ok("已取消关注", Store.map("followStatus", 1));
         }
         return Reply.fail("操作类型错误");
     }

@@ -56,6 +56,8 @@ public final class AppHost {
             server = ApiServer.start(0);
         }
         System.setProperty("api.domain", server.baseUrl());
+        System.setProperty("qiniu.upload", server.uploadUrl());
+        System.setProperty("qiniu.domain", server.filesUrl());
         return server;
     }
 

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.utils.SPAppUtils;
@@ -41,6 +43,14 @@ public class LauncherTest {
         Activity guide = host.settle();
         assertEquals(GuideActivity.class, guide.getClass());
         assertTrue(SPAppUtils.getInstance().getIsFirstOpen());
+
+        // The start button shows on the last page only.
+        ViewPager pager = guide.findViewById(R.id.vpGuide);
+        View start = guide.findViewById(R.id.ivStart);
+        assertEquals(View.INVISIBLE, start.getVisibility());
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+        ((ViewPager.OnPageChangeListener) guide).onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
+        assertEquals(View.VISIBLE, start.getVisibility());
     }
 
     @Test

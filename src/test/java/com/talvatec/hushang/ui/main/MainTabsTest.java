@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.talvatec.hushang.Steps.*;
 
 import android.Manifest;
 import android.app.Activity;
@@ -27,6 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.Steps;
 import com.talvatec.hushang.bean.DynamicBean;
 import com.talvatec.hushang.bean.UserBean;
 import com.talvatec.hushang.helper.oneclick.DoubeHelper;
@@ -74,7 +76,6 @@ import server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-    private static final Random RANDOM = new Random();
     private static ApiServer server;
 
     private final AppHost host = new AppHost();
@@ -84,167 +85,8 @@ public class MainTabsTest {
         server = AppHost.startServer();
     }
 
-    // ---- the app's API, as a client ----
-
-    /** A new account (getCode, then addUser type 0): its LoginDataModel. */
-    private static JsonObject register() throws Exception {
-        String phone = "15" + String.format("%09d", RANDOM.nextInt(1_000_000_000));
-        ServerCalls.post(server, "getCode", null, "phone", phone);
-        return ServerCalls.post(server, "addUser", null, "type", "0", "phone", phone, "verifyCode", server.lastCode(phone),
-                "password", "pass1234").getAsJsonObject("data");
-    }
-
-    private static String id(JsonObject login) {
-        return login.getAsJsonObject("userInfo").get("id").getAsString();
-    }
-
-    private static String nick(JsonObject login) {
-        return login.getAsJsonObject("userInfo").get("nickname").getAsString();
-    }
-
-    private static String token(JsonObject login) {
-        return login.get("token").getAsString();
-    }
-
-    private static void follow(JsonObject who, JsonObject whom, int type) throws Exception {
-        ServerCalls.post(server, "userFollow", token(who), "userId", id(who), "byUserId", id(whom), "type", String.valueOf(type));
-    }
-
-    private static void publish(JsonObject author, String content) throws Exception {
-        ServerCalls.post(server, "addPublish", token(author), "userId", id(author), "publishType", "0", "content", content,
-                "imgFile", "http://127.0.0.1/p.png");
-    }
-
-    private static int followStatus(JsonObject viewer, String userId) throws Exception {
-        return ServerCalls.post(server, "getUserInfo", token(viewer), "userId", userId).getAsJsonObject("data").get("followStatus").getAsInt();
-    }
-
-    /** Sends text messages from one user to another through the IM stand-in; leaves nobody logged in. */
-    private static void sendIm(JsonObject from, JsonObject to, String... texts) throws Exception {
-        TIMManager im = TIMManager.getInstance();
-        im.login(id(from), "sig", callback());
-        for (String text : texts) {
-            TIMMessage msg = new TIMMessage();
-            TIMTextElem elem = new TIMTextElem();
-            elem.setText(text);
-            msg.addElement(elem);
-            im.getConversation(TIMConversationType.C2C, id(to)).sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
-                @Override
-                public void onError(int code, String desc) {
-                    fail(desc);
-                }
-
-                @Override
-                public void onSuccess(TIMMessage message) {
-                }
-            });
-        }
-        im.logout(callback());
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static TIMCallBack callback() {
-        return new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-                fail(desc);
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        };
-    }
-
-    // ---- the app's side ----
-
-    /** Saves the session as LoginActivity.saveLoginInfo does, logs into IM and opens the main screen. */
     private MainActivity openMain(JsonObject login) throws Exception {
-        SPUtils sp = SPUtils.getInstance();
-        JsonObject user = login.getAsJsonObject("userInfo");
-        sp.setUserToken(token(login));
-        sp.setQiNiuToken(login.get("qiNiuToken").getAsString());
-        sp.setUserId(id(login));
-        sp.setAccount(user.get("hsId").getAsString());
-        sp.setPhone(user.get("account").getAsString());
-        sp.setNickName(nick(login));
-        sp.setUserRole(user.get("identityType").getAsInt());
-        sp.setCity(login.get("locationName").getAsString());
-        TIMManager.getInstance().login(id(login), user.get("userSig").getAsString(), callback());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity top = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        assertEquals(MainActivity.class, top.getClass());
-        return (MainActivity) top;
-    }
-
-    /** Runs the main looper with real time for the network until the condition holds. */
-    private static void await(String what, BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
-    }
-
-    /** Clicks a view as a user who paused since the last tap (the app's double-tap guards start afresh). */
-    private static void click(View view) {
-        pause();
-        assertTrue(view.performClick());
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void pause() {
-        OnMultiClickListener.lastClickTime = 0;
-        DoubeHelper.queue.queue.clear();
-    }
-
-    /** The keyboard's action key on a text field: the action the field declares. */
-    private static void pressActionKey(TextView field) {
-        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
-    }
-
-    /** The screen the activity asked to start (not started), with its "bundle" extras. */
-    private static Intent started(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + expected.getSimpleName(), intent);
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String bundle(Intent intent, String key) {
-        return intent.getBundleExtra("bundle").getString(key);
-    }
-
-    private static RecyclerView.ViewHolder holderAt(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
-    /** What the refresh layout does when the list is pulled up at its end: calls its load-more listener. */
-    private static void loadMore(SmartRefreshLayout refresh) {
-        OnLoadMoreListener listener = ReflectionHelpers.getField(refresh, "mLoadMoreListener");
-        listener.onLoadMore(refresh);
-    }
-
-    /** What the refresh layout does when the list is pulled down: calls its refresh listener. */
-    private static void refresh(SmartRefreshLayout refresh) {
-        OnRefreshListener listener = ReflectionHelpers.getField(refresh, "mRefreshListener");
-        listener.onRefresh(refresh);
-    }
-
-    private static boolean noMoreData(SmartRefreshLayout refresh) {
-        return ReflectionHelpers.getField(refresh, "mFooterNoMoreData");
-    }
-
-    private static List<String> ids(List<UserBean> users) {
-        List<String> ids = new ArrayList<>();
-        for (UserBean u : users) ids.add(u.getId());
-        return ids;
+        return Steps.openMain(host, login);
     }
 
     // ---- the jobs ----
@@ -281,7 +123,7 @@ public class MainTabsTest {
         JsonObject me = register();
         JsonObject hot = register();
         for (int i = 0; i < 11; i++) {
-            follow(register(), hot, 1); // 11 more users, each following today's hot user
+            follow(register(), hot, 0); // 11 more users, each following today's hot user
         }
         MainActivity main = openMain(me);
         HomeFragment home = (HomeFragment) main.pagerAdapter.getItem(0);
@@ -338,13 +180,13 @@ public class MainTabsTest {
         await("page 2", () -> hotUsers.hotUserAdapter.getData().size() == 10 + more);
 
         UserBean first = hotUsers.hotUserAdapter.getData().get(0);
-        assertEquals(0, first.getFollowStatus());
+        assertEquals(1, first.getFollowStatus()); // 0 is "following"
         click(holderAt(hotUsers.mRecyclerView, 0).itemView.findViewById(R.id.ivFollow));
-        await("followed", () -> first.getFollowStatus() == 1);
-        assertEquals(1, followStatus(me, first.getId()));
-        click(holderAt(hotUsers.mRecyclerView, 0).itemView.findViewById(R.id.ivFollow));
-        await("unfollowed", () -> first.getFollowStatus() == 0);
+        await("followed", () -> first.getFollowStatus() == 0);
         assertEquals(0, followStatus(me, first.getId()));
+        click(holderAt(hotUsers.mRecyclerView, 0).itemView.findViewById(R.id.ivFollow));
+        await("unfollowed", () -> first.getFollowStatus() == 1);
+        assertEquals(1, followStatus(me, first.getId()));
     }
 
     @Test
@@ -394,7 +236,7 @@ public class MainTabsTest {
         JsonObject stranger = register();
         for (int i = 1; i <= 11; i++) publish(followed, "关注的动态 " + i);
         publish(stranger, "陌生人的动态");
-        follow(me, followed, 1);
+        follow(me, followed, 0);
         MainActivity main = openMain(me);
         click(main.mTabDynamic);
         DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
@@ -429,7 +271,7 @@ public class MainTabsTest {
         assertEquals(11, following.adapter.getData().size());
 
         // unfollowed: the follow tab empties on refresh
-        follow(me, followed, 0);
+        follow(me, followed, 1);
         refresh(following.mRefreshLayout);
         await("empty follow tab", () -> following.adapter.getData().isEmpty());
     }
@@ -450,7 +292,7 @@ public class MainTabsTest {
     public void messageCentreListsConversationWithUnreadAndOpensEntries() throws Exception {
         JsonObject me = register();
         JsonObject friend = register();
-        follow(friend, me, 1); // an interaction notice
+        follow(friend, me, 0); // an interaction notice
         sendIm(friend, me, "你好", "在吗");
         MainActivity main = openMain(me);
         click(main.mTabMessage);
@@ -483,9 +325,9 @@ public class MainTabsTest {
     @Test
     public void mineShowsProfileCountsOrderBadgesAndShortcuts() throws Exception {
         JsonObject me = register();
-        follow(register(), me, 1);
-        follow(register(), me, 1);
-        follow(me, register(), 1);
+        follow(register(), me, 0);
+        follow(register(), me, 0);
+        follow(me, register(), 0);
         MainActivity main = openMain(me);
         click(main.mTabMine);
         MineFragment mine = (MineFragment) main.pagerAdapter.getItem(3);

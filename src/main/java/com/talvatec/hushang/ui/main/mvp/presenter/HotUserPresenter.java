@@ -59,7 +59,7 @@ public class HotUserPresenter extends BasePresenter<HotUserContract.Model, HotUs
     }
 
     /**
-     * 关注 (type 1) / 取消关注 (type 0)
+     * 关注 (type 0) / 取消关注 (type 1)
      */
     public void followUser(String byUserId, final int type, final int position) {
         model.follow(SPUtils.getInstance().getUserId(), byUserId, type)
