@@ -13,8 +13,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -39,6 +41,8 @@ public final class ApiServer {
         HomeRoutes.register(routes, store);
         DynamicRoutes.register(routes, store);
         UserRoutes.register(routes, store);
+        PostRoutes.register(routes, store);
+        BlackRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);
@@ -105,6 +109,15 @@ public final class ApiServer {
     public String lastCode(String phone) {
         synchronized (store) {
             return store.lastSent.get(phone);
+        }
+    }
+
+    /** The reports kept against a user, oldest first: "reason id|text|screenshot addresses". */
+    public List<String> reports(String targetId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Report r : store.reports) if (r.targetId.equals(targetId)) out.add(r.type + "|" + r.text + "|" + r.img);
+            return out;
         }
     }
 

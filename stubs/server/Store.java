@@ -176,6 +176,71 @@ final class Store {
         return null;
     }
 
+    // ---- posts: comments, blacklist, reports (issue 9) ----
+
+    final List<Comment> comments = new ArrayList<>();
+    final List<Black> blacks = new ArrayList<>();
+    final List<Report> reports = new ArrayList<>();
+    private long nextComment = 1, nextBlack = 1, nextReport = 1;
+
+    /** A comment on a post (type 0) or a reply to a comment (type 1, parentId that comment). */
+    static final class Comment {
+        String id, postId, userId, parentId, content;
+        long created;
+    }
+
+    record Black(String id, String userId, String blackUserId, long at) {}
+
+    /** userAccusation: target 0 a user (chat), 1 a post's author; accusationType the reason's id. */
+    static final class Report {
+        String id, createUserId, targetId, text, img;
+        int target, type;
+        long created;
+    }
+
+    Comment newComment(String postId, String userId, String parentId, String content) {
+        Comment c = new Comment();
+        c.id = String.valueOf(nextComment++);
+        c.postId = postId;
+        c.userId = userId;
+        c.parentId = parentId;
+        c.content = content;
+        c.created = System.currentTimeMillis();
+        comments.add(c);
+        return c;
+    }
+
+    Comment comment(String id) {
+        for (Comment c : comments) if (c.id.equals(id)) return c;
+        return null;
+    }
+
+    boolean blocks(String userId, String blackUserId) {
+        for (Black b : blacks) if (b.userId().equals(userId) && b.blackUserId().equals(blackUserId)) return true;
+        return false;
+    }
+
+    void block(String userId, String blackUserId) {
+        if (!blocks(userId, blackUserId)) {
+            blacks.add(new Black(String.valueOf(nextBlack++), userId, blackUserId, System.currentTimeMillis()));
+        }
+    }
+
+    Report newReport() {
+        Report r = new Report();
+        r.id = String.valueOf(nextReport++);
+        r.created = System.currentTimeMillis();
+        reports.add(r);
+        return r;
+    }
+
+    /** bean.Reply. */
+    Map<String, Object> commentJson(Comment c, User viewer) {
+        User u = users.get(c.userId);
+        return map("id", c.id, "publishId", c.postId, "userId", c.userId, "content", c.content,
+                "createDate", time(c.created), "parentId", c.parentId, "userInfo", u == null ? null : userJson(u, viewer));
+    }
+
     // ---- rankings ----
 
     /** Hot score since a moment: follows gained plus likes received on the user's posts. */
@@ -235,6 +300,7 @@ final class Store {
                 "invitationCode", u.invitationCode, "numberOfInvitees", invited);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
+        m.put("isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0); // blacklist (issue 9)
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
         return m;
@@ -244,13 +310,15 @@ final class Store {
     Map<String, Object> userDataJson(User u, User viewer) {
         Map<String, Object> m = map("id", u.id, "nickname", u.nickname, "headPortrait", u.avatar,
                 "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", u.role,
-                "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1);
+                "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
+                "isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0,      // blacklist (issue 9)
+                "otherBlack", viewer != null && blocks(u.id, viewer.id) ? 1 : 0);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
         return m;
     }
 
-    /** bean.DynamicBean; praiseFlag is the viewer's like. */
+    /** bean.DynamicBean; praiseFlag is the viewer's like, 0 liked and 1 not (as DynamicInfoActivity reads it). */
     Map<String, Object> postJson(Post p, User viewer) {
         User author = users.get(p.userId);
         return map("id", p.id, "userId", p.userId, "userInfo", author == null ? null : userJson(author, viewer),
@@ -258,7 +326,7 @@ final class Store {
                 "voiceFile", p.voiceFile, "duration", p.duration, "imgFile", p.imgFile,
                 "videoFile", p.videoFile, "videoCoverFile", p.videoCoverFile, "position", p.position,
                 "browseNum", p.views, "praiseCount", p.likes.size(),
-                "praiseFlag", viewer != null && p.likes.containsKey(viewer.id) ? 1 : 0);
+                "praiseFlag", viewer != null && p.likes.containsKey(viewer.id) ? 0 : 1);
     }
 
     /** bean.Message2 (kind "inter"), bean.SystemMsgBean ("sys") or bean.OrderMsgBean ("order"). */

@@ -47,6 +47,7 @@ final class UserRoutes {
                 s.follows.add(new Follow(from.id, to.id, System.currentTimeMillis()));
                 s.addNotice(to.id, "inter", MSG_FOLLOW, from.id, null, from.nickname + " 关注了你");
             }
+            s.blacks.removeIf(b -> b.userId().equals(from.id) && b.blackUserId().equals(to.id)); // following unblocks (UserHomeActivity.onFollowSuccess)
             return Reply.ok("关注成功", Store.map("followStatus", 0));
         }
         if (type == 1) {
