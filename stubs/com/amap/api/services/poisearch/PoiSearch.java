@@ -1,9 +1,10 @@
 /*
  * Stand-in for the AMap search SDK's PoiSearch (com.amap.api.services.poisearch, not served by any
- * registry). With no place service, the only known place is the device's position setting that
- * the location stand-in reads: the system property "amap.location" as "lat,lng,city,address"
- * (default 34.261,108.942,西安市,陕西省西安市碑林区钟楼). searchPOIAsyn() answers on the main
- * thread with code 1000 and the page of that place list that matches the query: the keyword, when
+ * registry). With no place service, the known places are computed from the device's position
+ * setting that the location stand-in reads: the system property "amap.location" as
+ * "lat,lng,city,address" (default 34.261,108.942,西安市,陕西省西安市碑林区钟楼): that place and a
+ * small list of named places at fixed offsets around it (see knownPlaces). searchPOIAsyn() answers
+ * on the main thread with code 1000 and the page of that place list that matches the query: the keyword, when
  * given, must occur in the address or city; the city, when given, must match the place's city
  * (either name containing the other, so 西安 matches 西安市); with a bound, the place must lie
  * within its radius in metres of the centre. The place's title is its address and its snippet the
@@ -129,11 +130,38 @@ public class PoiSearch {
         return page;
     }
 
+    /** Places around the device: a name after the city and an offset in degrees (lat, lng) from it. */
+    private static final String[] NEARBY_NAMES = {"中心广场", "人民医院", "图书馆", "体育中心", "火车站"};
+    private static final double[][] NEARBY_OFFSETS = {{0.002, 0.001}, {-0.003, 0.002}, {0.004, -0.003}, {-0.005, -0.004}, {0.03, 0.02}};
+
+    /**
+     * The device's place, then the places around it, all as "lat,lng,city,address": a nearby
+     * place's address is the device address up to its district (区/县) followed by the city's
+     * short name and the place's name.
+     */
     private static List<String[]> knownPlaces() {
         List<String[]> places = new ArrayList<>();
         String[] place = System.getProperty(LOCATION_PROPERTY, DEFAULT_LOCATION).split(",", 4);
-        if (place.length >= 2) {
-            places.add(place);
+        if (place.length < 2) {
+            return places;
+        }
+        places.add(place);
+        double latitude;
+        double longitude;
+        try {
+            latitude = Double.parseDouble(place[0].trim());
+            longitude = Double.parseDouble(place[1].trim());
+        } catch (NumberFormatException e) {
+            return places;
+        }
+        String city = place.length > 2 ? place[2].trim() : "";
+        String address = place.length > 3 ? place[3].trim() : city;
+        int district = Math.max(address.lastIndexOf('区'), address.lastIndexOf('县'));
+        String prefix = district >= 0 ? address.substring(0, district + 1) : address;
+        String shortCity = city.endsWith("市") ? city.substring(0, city.length() - 1) : city;
+        for (int i = 0; i < NEARBY_NAMES.length; i++) {
+            places.add(new String[]{String.valueOf(latitude + NEARBY_OFFSETS[i][0]),
+                    String.valueOf(longitude + NEARBY_OFFSETS[i][1]), city, prefix + shortCity + NEARBY_NAMES[i]});
         }
         return places;
     }

@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,9 +30,10 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.talvatec.hushang.R;
+import com.talvatec.hushang.bean.LocationInfo;
 import com.talvatec.hushang.common.base.BaseActivity;
+import com.talvatec.hushang.ui.chat.adapter.NearbyLocationAdapter;
 import com.talvatec.hushang.utils.LogUtils;
-import com.talvatec.hushang.utils.UITool;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,8 +58,8 @@ public class AMapLocationActivity extends BaseActivity implements AMapLocationLi
     public AMap aMap;
     public AMapLocationClient locationClient;
     public String city = "";
-    public final List<PoiItem> poiItems = new ArrayList<>();
-    public PoiListAdapter poiAdapter;
+    public final List<LocationInfo> places = new ArrayList<>();
+    public NearbyLocationAdapter nearbyAdapter;
     /**
      * 点击列表移动地图时不重新搜索附近
      */
@@ -69,7 +67,7 @@ public class AMapLocationActivity extends BaseActivity implements AMapLocationLi
     /**
      * 搜索页选中的地点，放在下一次附近结果的第一位
      */
-    public PoiItem pendingPoi;
+    public LocationInfo pendingPlace;
 
     @Override
     public int getLayoutId() {
@@ -79,15 +77,14 @@ public class AMapLocationActivity extends BaseActivity implements AMapLocationLi
     @Override
     public void initData() {
         setTitle(R.string.location_title);
-        poiAdapter = new PoiListAdapter(poiItems);
-        mNearbyList.setAdapter(poiAdapter);
+        nearbyAdapter = new NearbyLocationAdapter(this, places);
+        mNearbyList.setAdapter(nearbyAdapter);
         mNearbyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                poiAdapter.setSelected(position);
-                LatLonPoint point = poiItems.get(position).getLatLonPoint();
+                select(position);
                 moveByList = true;
-                moveTo(point.getLatitude(), point.getLongitude());
+                moveTo(places.get(position).getLatitude(), places.get(position).getLongitude());
             }
         });
     }
@@ -170,16 +167,43 @@ public class AMapLocationActivity extends BaseActivity implements AMapLocationLi
 
     @Override
     public void onPoiSearched(PoiResult result, int code) {
-        poiItems.clear();
-        if (pendingPoi != null) {
-            poiItems.add(pendingPoi);
-            pendingPoi = null;
+        places.clear();
+        if (pendingPlace != null) {
+            places.add(pendingPlace);
+            pendingPlace = null;
         }
         if (code == 1000 && result != null && result.getPois() != null) {
-            poiItems.addAll(result.getPois());
+            nearbyAdapter.addItems(toPlaces(result.getPois()));
         }
-        poiAdapter.setSelected(0);
+        select(0);
         mNearbyList.setSelection(0);
+    }
+
+    /** 选中的地点打勾（NearbyLocationAdapter 以 available 显示勾选） */
+    private void select(int position) {
+        for (int i = 0; i < places.size(); i++) {
+            places.get(i).setAvailable(i == position);
+        }
+        nearbyAdapter.notifyDataSetChanged();
+    }
+
+    @Nullable
+    private LocationInfo selectedPlace() {
+        for (LocationInfo place : places) {
+            if (place.isAvailable()) return place;
+        }
+        return null;
+    }
+
+    static List<LocationInfo> toPlaces(List<PoiItem> pois) {
+        List<LocationInfo> list = new ArrayList<>();
+        for (PoiItem poi : pois) {
+            LocationInfo place = new LocationInfo(poi.getTitle(), poi.getSnippet());
+            place.setLatitude(poi.getLatLonPoint().getLatitude());
+            place.setLongitude(poi.getLatLonPoint().getLongitude());
+            list.add(place);
+        }
+        return list;
     }
 
     @Override
@@ -201,8 +225,9 @@ public class AMapLocationActivity extends BaseActivity implements AMapLocationLi
                         if (resultCode == RESULT_OK && data != null) {
                             double lat = data.getDoubleExtra("lat", 0);
                             double lng = data.getDoubleExtra("lng", 0);
-                            pendingPoi = new PoiItem("", new LatLonPoint(lat, lng),
-                                    data.getStringExtra("poi"), data.getStringExtra("address"));
+                            pendingPlace = new LocationInfo(data.getStringExtra("poi"), data.getStringExtra("address"));
+                            pendingPlace.setLatitude(lat);
+                            pendingPlace.setLongitude(lng);
                             moveTo(lat, lng);
                         }
                     }
@@ -220,7 +245,7 @@ public class AMapLocationActivity extends BaseActivity implements AMapLocationLi
      * 截取地图作为位置消息的缩略图，再返回所选地点
      */
     private void sendLocation() {
-        if (poiAdapter.getSelectedItem() == null) {
+        if (selectedPlace() == null) {
             toast(R.string.unable_to_get_loaction);
             return;
         }
@@ -249,13 +274,13 @@ public class AMapLocationActivity extends BaseActivity implements AMapLocationLi
     }
 
     private void finishWithResult(String thumb) {
-        PoiItem item = poiAdapter.getSelectedItem();
+        LocationInfo item = selectedPlace();
         if (item == null) return;
         Intent intent = new Intent();
-        intent.putExtra("lat", item.getLatLonPoint().getLatitude());
-        intent.putExtra("lng", item.getLatLonPoint().getLongitude());
-        intent.putExtra("poi", item.getTitle());
-        intent.putExtra("address", item.getSnippet());
+        intent.putExtra("lat", item.getLatitude());
+        intent.putExtra("lng", item.getLongitude());
+        intent.putExtra("poi", item.getName());
+        intent.putExtra("address", item.getAddress());
         intent.putExtra("thumb", thumb);
         setResult(Activity.RESULT_OK, intent);
         finish();
@@ -287,57 +312,5 @@ public class AMapLocationActivity extends BaseActivity implements AMapLocationLi
         }
         mMapView.onDestroy();
         super.onDestroy();
-    }
-
-    /**
-     * 地点列表：标题 + 地址，选中项标题用主题色
-     */
-    public static class PoiListAdapter extends BaseAdapter {
-
-        public final List<PoiItem> items;
-        public int selected = -1;
-
-        public PoiListAdapter(List<PoiItem> items) {
-            this.items = items;
-        }
-
-        public void setSelected(int position) {
-            selected = position;
-            notifyDataSetChanged();
-        }
-
-        @Nullable
-        public PoiItem getSelectedItem() {
-            return selected >= 0 && selected < items.size() ? items.get(selected) : null;
-        }
-
-        @Override
-        public int getCount() {
-            return items.size();
-        }
-
-        @Override
-        public PoiItem getItem(int position) {
-            return items.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            View view = convertView != null ? convertView : LayoutInflater.from(parent.getContext())
-                    .inflate(android.R.layout.simple_list_item_2, parent, false);
-            TextView title = view.findViewById(android.R.id.text1);
-            TextView address = view.findViewById(android.R.id.text2);
-            PoiItem item = items.get(position);
-            title.setText(item.getTitle());
-            address.setText(item.getSnippet());
-            title.setTextColor(UITool.getColor(parent.getContext(),
-                    position == selected ? R.color.colorPrimary : R.color.public_textColor));
-            return view;
-        }
     }
 }

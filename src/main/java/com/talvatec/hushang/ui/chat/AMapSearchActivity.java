@@ -22,7 +22,9 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.talvatec.hushang.R;
+import com.talvatec.hushang.bean.LocationInfo;
 import com.talvatec.hushang.common.base.BaseActivity;
+import com.talvatec.hushang.ui.chat.adapter.NearbyLocationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +48,8 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
     public LinearLayout mAcLlFilterView;
 
     public String city = "";
-    public final List<PoiItem> poiItems = new ArrayList<>();
-    public AMapLocationActivity.PoiListAdapter adapter;
+    public final List<LocationInfo> places = new ArrayList<>();
+    public NearbyLocationAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -63,17 +65,17 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
 
     @Override
     public void initData() {
-        adapter = new AMapLocationActivity.PoiListAdapter(poiItems);
+        adapter = new NearbyLocationAdapter(this, places);
         mSearchListView.setAdapter(adapter);
         mSearchListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                PoiItem item = poiItems.get(position);
+                LocationInfo item = places.get(position);
                 Intent intent = new Intent();
-                intent.putExtra("lat", item.getLatLonPoint().getLatitude());
-                intent.putExtra("lng", item.getLatLonPoint().getLongitude());
-                intent.putExtra("poi", item.getTitle());
-                intent.putExtra("address", item.getSnippet());
+                intent.putExtra("lat", item.getLatitude());
+                intent.putExtra("lng", item.getLongitude());
+                intent.putExtra("poi", item.getName());
+                intent.putExtra("address", item.getAddress());
                 setResult(Activity.RESULT_OK, intent);
                 finish();
             }
@@ -97,7 +99,7 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
 
     private void search(String text) {
         if (text.isEmpty()) {
-            poiItems.clear();
+            places.clear();
             adapter.notifyDataSetChanged();
             mAcLlFilterView.setVisibility(View.GONE);
             return;
@@ -116,14 +118,14 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
 
     @Override
     public void onPoiSearched(PoiResult result, int code) {
-        poiItems.clear();
+        places.clear();
         if (code == 1000 && result != null && result.getPois() != null) {
-            poiItems.addAll(result.getPois());
+            adapter.addItems(AMapLocationActivity.toPlaces(result.getPois()));
         }
         adapter.notifyDataSetChanged();
         mAcLlFilterView.setVisibility(View.VISIBLE);
-        mSearchListView.setVisibility(poiItems.isEmpty() ? View.GONE : View.VISIBLE);
-        mSearchNoResults.setVisibility(poiItems.isEmpty() ? View.VISIBLE : View.GONE);
+        mSearchListView.setVisibility(places.isEmpty() ? View.GONE : View.VISIBLE);
+        mSearchNoResults.setVisibility(places.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

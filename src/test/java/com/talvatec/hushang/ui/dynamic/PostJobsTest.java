@@ -19,7 +19,12 @@ import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.ui.chat.AMapLocationActivity;
+import com.talvatec.hushang.ui.chat.AMapSearchActivity;
 import com.talvatec.hushang.ui.chat.ReportActivity;
+import com.talvatec.hushang.ui.chat.adapter.NearbyLocationAdapter;
+import com.talvatec.hushang.ui.main.DynamicFragment;
+import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.user.BlackListActivity;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -109,6 +114,58 @@ public class PostJobsTest {
         assertEquals("发布违规广告", kept[1]);
         assertTrue(kept[2], kept[2].startsWith(server.filesUrl() + "report/"));
         await("report screen closed", report::isFinishing);
+    }
+
+    @Test
+    public void publishPicturesWithPickedLocationThenItShowsInFeed() throws Exception {
+        System.setProperty("amap.location", "30.657,104.066,成都市,四川省成都市武侯区天府广场");
+        try {
+            JsonObject me = register();
+            MainActivity main = openMain(host, me);
+            click(main.mTabDynamic);
+            DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
+            ImagePicker.setDeviceMedia(List.of(image("a.png"), image("b.png")));
+            click(posts.mIvPicture);
+            ReleaseActivity release = (ReleaseActivity) host.settle();
+            assertEquals(2, release.selectedFiles.size());
+
+            // the pick: nearby places around the device (the station, 4 km off, is not nearby), then a search
+            click(release.mBtnLocation);
+            AMapLocationActivity pick = (AMapLocationActivity) host.settle();
+            await("nearby places", () -> pick.places.size() == 5);
+            assertTrue(pick.mNearbyList.getAdapter() instanceof NearbyLocationAdapter);
+            assertTrue(pick.places.get(0).isAvailable());
+            click(pick.findViewById(R.id.toolbar_img));
+            AMapSearchActivity search = (AMapSearchActivity) host.settle();
+            search.mEtSearch.setText("火车站");
+            await("search result", () -> search.places.size() == 1);
+            search.mSearchListView.performItemClick(null, 0, 0);
+            assertTrue(host.settle() == pick);
+            await("picked place first", () -> "四川省成都市武侯区成都火车站".equals(pick.places.get(0).getName()));
+            click(pick.findViewById(R.id.toolbar_text));
+            Intent picked = shadowOf(pick).getResultIntent();
+            assertTrue(host.settle() == release);
+            assertEquals(30.687, picked.getDoubleExtra("lat", 0), 1e-6);
+            assertEquals(104.086, picked.getDoubleExtra("lng", 0), 1e-6);
+            assertTrue(new File(picked.getStringExtra("thumb")).length() > 0);
+            assertEquals("四川省成都市武侯区成都火车站", release.mBtnLocation.getText().toString());
+
+            release.mEtContent.setText("周末去看熊猫");
+            click(release.mIvSend);
+            host.settle();
+            assertTrue(release.isFinishing());
+            JsonObject post = ServerCalls.post(server, "getUserPublish", token(me), "byUserId", id(me), "page", "1")
+                    .getAsJsonArray("data").get(0).getAsJsonObject();
+            assertEquals("周末去看熊猫", post.get("content").getAsString());
+            assertEquals("四川省成都市武侯区成都火车站", post.get("position").getAsString());
+            String[] images = post.get("imgFile").getAsString().split(",");
+            assertEquals(2, images.length);
+            try (okhttp3.Response got = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(images[1]).build()).execute()) {
+                assertEquals(200, got.code());
+            }
+        } finally {
+            System.clearProperty("amap.location");
+        }
     }
 
     // ---- steps ----
