@@ -10,6 +10,8 @@ import server.Store.Comment;
 import server.Store.Post;
 import server.Store.User;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -107,7 +109,8 @@ final class PostRoutes {
 
     /**
      * userId, type (0 a comment on the post named by id, 1 a reply to the comment named by id),
-     * content (the app URL-encodes text that is not ASCII; it is kept as sent).
+     * content (StringUtils.utf8Encode URL-encodes text that is not ASCII; it is kept decoded, as
+     * typed, since the comment list shows what it gets).
      */
     private static Reply comment(Store s, Req r) {
         User u = s.users.get(r.str("userId"));
@@ -127,7 +130,11 @@ final class PostRoutes {
             return Reply.fail("评论类型错误");
         }
         if (p == null || p.status != DynamicRoutes.PUBLISHED) return Reply.fail("动态不存在或已删除");
-        s.newComment(p.id, u.id, parent, r.str("content"));
+        String content = r.str("content");
+        if (content.matches("[A-Za-z0-9.*_+%-]*%[0-9A-Fa-f]{2}[A-Za-z0-9.*_+%-]*")) {
+            content = URLDecoder.decode(content, StandardCharsets.UTF_8);
+        }
+        s.newComment(p.id, u.id, parent, content);
         if (!u.id.equals(p.userId)) s.addNotice(p.userId, "inter", MSG_COMMENT, u.id, p.id, u.nickname + " 评论了你的动态");
         return Reply.ok("评论成功", null);
     }

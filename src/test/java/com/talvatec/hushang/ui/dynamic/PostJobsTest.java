@@ -3,6 +3,7 @@ package com.talvatec.hushang.ui.dynamic;
 import static com.talvatec.hushang.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import com.ypx.imagepicker.bean.ImageItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,6 +171,79 @@ public class PostJobsTest {
         }
     }
 
+    @Test
+    public void postDetailsLikeCommentDeleteOwnCommentAndFollowAuthor() throws Exception {
+        JsonObject me = register();
+        JsonObject author = register();
+        String post = post(author, "详情测试");
+        openMain(host, me);
+        DynamicInfoActivity info = openPost(post);
+
+        // like, then unlike: the count and the server follow
+        assertEquals("0", info.likesText.getText().toString());
+        click(info.likesText);
+        await("liked", () -> "1".equals(info.likesText.getText().toString()));
+        assertEquals(0, details(me, post).get("praiseFlag").getAsInt()); // 0 is "liked"
+        click(info.likesText);
+        await("unliked", () -> "0".equals(info.likesText.getText().toString()));
+        assertEquals(0, details(me, post).get("praiseCount").getAsInt());
+
+        // comment: empty text refused, then sent and listed
+        click(info.mIvComment);
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        info.mEtComment.setText("拍得真好");
+        click(info.mIvComment);
+        await("comment listed", () -> info.commentAdapter.getData().size() == 1);
+        assertEquals("拍得真好", info.commentAdapter.getData().get(0).getContent());
+
+        // delete own comment from its popup
+        click(holderAt(info.mRecyclerView, 1).itemView);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(pop.getContentView().findViewById(R.id.tvDelete));
+        await("comment removed", () -> info.commentAdapter.getData().isEmpty());
+        assertEquals(0, ServerCalls.post(server, "getPublishComment", token(me), "id", post, "page", "1").getAsJsonArray("data").size());
+
+        // follow, then unfollow the author
+        click(info.followView);
+        await("followed", () -> info.dynamicBean.getUserInfo().getFollowStatus() == 0);
+        assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, followStatus(me, id(author)));
+        click(info.followView);
+        await("unfollowed", () -> info.dynamicBean.getUserInfo().getFollowStatus() == 1);
+        assertEquals(1, followStatus(me, id(author)));
+    }
+
+    @Test
+    public void ownerDeletesOwnPostButNotOthersComments() throws Exception {
+        JsonObject me = register();
+        JsonObject other = register();
+        String post = post(me, "我的动态");
+        ServerCalls.post(server, "addComment", token(other), "userId", id(other), "type", "0", "id", post, "content", "路过");
+        String commentId = ServerCalls.post(server, "getPublishComment", token(me), "id", post, "page", "1")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        try {
+            ServerCalls.post(server, "delComment", token(me), "userId", id(me), "id", commentId);
+            fail("deleted another user's comment");
+        } catch (IOException refused) {
+            assertTrue(refused.getMessage().contains("只能删除自己的评论"));
+        }
+
+        openMain(host, me);
+        DynamicInfoActivity info = openPost(post);
+        await("comment listed", () -> info.commentAdapter.getData().size() == 1);
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(holderAt(info.mRecyclerView, 1).itemView);
+        assertTrue(before == shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()); // no delete popup
+
+        click(info.mToolbarImg);
+        assertEquals(View.INVISIBLE, info.morePop.mLlReport.getVisibility());
+        assertEquals(View.INVISIBLE, info.morePop.mLlBlack.getVisibility());
+        click(info.morePop.mLlDelete);
+        host.settle();
+        assertTrue(info.isFinishing());
+        assertEquals(0, ServerCalls.post(server, "getUserPublish", token(me), "byUserId", id(me), "page", "1").getAsJsonArray("data").size());
+    }
+
     // ---- steps ----
 
     private DynamicInfoActivity openPost(String postId) throws Exception {
@@ -183,6 +259,10 @@ public class PostJobsTest {
     private static String post(JsonObject author, String content) throws Exception {
         return ServerCalls.post(server, "addPublish", token(author), "userId", id(author), "publishType", "0",
                 "content", content, "imgFile", server.filesUrl() + "seed/banner-1.png").getAsJsonObject("data").get("id").getAsString();
+    }
+
+    private static JsonObject details(JsonObject viewer, String postId) throws Exception {
+        return ServerCalls.post(server, "getPublishDetails", token(viewer), "id", postId).getAsJsonObject("data").getAsJsonObject("infoData");
     }
 
     private static List<String> blocked(JsonObject who) throws Exception {
