@@ -27,6 +27,7 @@ import com.talvatec.hushang.ui.chat.ReportActivity;
 import com.talvatec.hushang.ui.chat.adapter.NearbyLocationAdapter;
 import com.talvatec.hushang.ui.main.DynamicFragment;
 import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.main.MineFragment;
 import com.talvatec.hushang.ui.user.BlackListActivity;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -244,6 +246,51 @@ public class PostJobsTest {
         assertEquals(0, ServerCalls.post(server, "getUserPublish", token(me), "byUserId", id(me), "page", "1").getAsJsonArray("data").size());
     }
 
+    @Test
+    public void videoSavedAsDraftThenDeletedOrPublishedFromDrafts() throws Exception {
+        JsonObject me = register();
+        MainActivity main = openMain(host, me);
+        click(main.mTabDynamic);
+        DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
+        ImageItem clip = video("clip.mp4");
+        ImagePicker.setDeviceMedia(List.of(clip));
+        click(posts.mIvVideo);
+        ReleaseActivity release = (ReleaseActivity) host.settle();
+        release.mEtContent.setText("草稿视频");
+        click(release.mIvDraft);
+        host.settle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), release.isFinishing());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, userPosts(me, true).size());
+        assertEquals(0, userPosts(me, false).size());
+        ServerCalls.post(server, "addPublish", token(me), "userId", id(me), "publishType", "0", "content", "另一份草稿",
+                "imgFile", server.filesUrl() + "seed/banner-1.png", "publishStatus", "3");
+
+        click(main.mTabMine);
+        click(((MineFragment) main.pagerAdapter.getItem(3)).mLlDrafts);
+        DraftActivity drafts = (DraftActivity) host.settle();
+        await("drafts", () -> drafts.adapter.getData().size() == 2);
+        assertEquals("另一份草稿", drafts.adapter.getData().get(0).getContent());
+        click(holderAt(drafts.mRecyclerView, 0).itemView.findViewById(R.id.ivDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        await("draft deleted", () -> drafts.adapter.getData().size() == 1);
+        assertEquals(1, userPosts(me, true).size());
+
+        click(holderAt(drafts.mRecyclerView, 0).itemView);
+        ReleaseActivity edit = (ReleaseActivity) host.settle();
+        assertEquals("草稿视频", edit.mEtContent.getText().toString());
+        assertEquals(View.GONE, edit.mIvDraft.getVisibility());
+        click(edit.mIvSend);
+        assertTrue(host.settle() == drafts);
+        await("drafts emptied", () -> drafts.adapter.getData().isEmpty());
+        JsonArray published = userPosts(me, false);
+        assertEquals(1, published.size());
+        JsonObject post = published.get(0).getAsJsonObject();
+        assertEquals(1, post.get("publishType").getAsInt());
+        assertTrue(post.get("videoFile").getAsString().startsWith(server.filesUrl() + "picture/"));
+        assertTrue(post.get("videoCoverFile").getAsString().startsWith(server.filesUrl() + "picture/"));
+    }
+
     // ---- steps ----
 
     private DynamicInfoActivity openPost(String postId) throws Exception {
@@ -263,6 +310,23 @@ public class PostJobsTest {
 
     private static JsonObject details(JsonObject viewer, String postId) throws Exception {
         return ServerCalls.post(server, "getPublishDetails", token(viewer), "id", postId).getAsJsonObject("data").getAsJsonObject("infoData");
+    }
+
+    private static JsonArray userPosts(JsonObject owner, boolean drafts) throws Exception {
+        return ServerCalls.post(server, "getUserPublish", token(owner), "byUserId", id(owner), "page", "1", "type", drafts ? "1" : "0")
+                .getAsJsonArray("data");
+    }
+
+    /** A small file on the "device" as a gallery video, with a frame the media retriever gives for it. */
+    static ImageItem video(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Bitmap frame = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, frame); // the time that getFrameAtTime() asks for
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        item.mimeType = "video/mp4";
+        return item;
     }
 
     private static List<String> blocked(JsonObject who) throws Exception {
