@@ -1,8 +1,10 @@
 /*
  * Stand-in for IdealRecorder (com.github.ideastudios:IdealRecorder, not served by any registry).
- * The microphone is a device, so this records silence: start() begins a take, stop() (or the
- * maximum record time) ends it and saves a 16-bit PCM WAV file as long as the take, then tells the
- * StatusListener as the library does.
+ * The microphone is a device: what it hears is set only by a test's call, setDeviceAudio(samples)
+ * (16-bit mono PCM). With none set there is no input and start() reports a record error. start()
+ * begins a take, stop() (or the maximum record time) ends it: the take holds the device's samples
+ * for as long as it lasted (none past their end), handed to onRecordData and saved as a 16-bit PCM
+ * WAV file, then the StatusListener is told as the library does.
  */
 package tech.oom.idealrecorder;
 
@@ -26,6 +28,7 @@ public final class IdealRecorder {
     private long maxRecordTime = 6000L;
     private StatusListener statusListener;
     private long startedAt = -1;
+    private static short[] deviceAudio;
     private final Runnable autoStop = this::stop;
 
     public static IdealRecorder getInstance() {
@@ -56,8 +59,19 @@ public final class IdealRecorder {
         return this;
     }
 
+    /** Test hook: the sound the device's microphone hears from the start of each take; null for none. */
+    public static synchronized void setDeviceAudio(short[] samples) {
+        deviceAudio = samples == null ? null : samples.clone();
+    }
+
     public boolean start() {
         if (startedAt >= 0) {
+            return false;
+        }
+        if (deviceAudio == null) {
+            if (statusListener != null) {
+                statusListener.onRecordError(1, "no microphone input");
+            }
             return false;
         }
         startedAt = SystemClock.uptimeMillis();
@@ -79,31 +93,35 @@ public final class IdealRecorder {
         if (listener == null) {
             return;
         }
+        short[] take = deviceAudio == null ? new short[0]
+                : java.util.Arrays.copyOf(deviceAudio, (int) Math.min(deviceAudio.length, config.getSampleRate() * millis / 1000));
+        listener.onRecordData(take, take.length);
         listener.onStopRecording();
         if (recordFilePath == null) {
             listener.onFileSaveFailed("no record file path");
             return;
         }
         try {
-            writeSilentWav(recordFilePath, (int) (config.getSampleRate() * millis / 1000));
+            writeWav(recordFilePath, take);
             listener.onFileSaveSuccess(recordFilePath);
         } catch (IOException e) {
             listener.onFileSaveFailed(e.getMessage());
         }
     }
 
-    private void writeSilentWav(String path, int samples) throws IOException {
-        int channels = config.getChannelConfig() == AudioFormat.CHANNEL_IN_STEREO ? 2 : 1;
-        int dataSize = samples * channels * 2;
-        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        header.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes())
-                .put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) channels)
-                .putInt(config.getSampleRate()).putInt(config.getSampleRate() * channels * 2)
-                .putShort((short) (channels * 2)).putShort((short) 16)
+    private void writeWav(String path, short[] samples) throws IOException {
+        int dataSize = samples.length * 2;
+        ByteBuffer wav = ByteBuffer.allocate(44 + dataSize).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + dataSize).put("WAVE".getBytes())
+                .put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(config.getSampleRate()).putInt(config.getSampleRate() * 2)
+                .putShort((short) 2).putShort((short) 16)
                 .put("data".getBytes()).putInt(dataSize);
+        for (short sample : samples) {
+            wav.putShort(sample);
+        }
         try (FileOutputStream out = new FileOutputStream(path)) {
-            out.write(header.array());
-            out.write(new byte[dataSize]);
+            out.write(wav.array());
         }
     }
 

@@ -62,6 +62,11 @@ public final class QiNiuHelper {
         String domain = System.getProperty("qiniu.domain", DOWNLOAD_DOMAIN);
         List<String> urls = new ArrayList<>();
         for (String path : paths) {
+            // 没有文件（如未设置头像时的音频封面）：无需上传，地址为空
+            if (path == null || path.isEmpty()) {
+                urls.add("");
+                continue;
+            }
             if (path.startsWith("http://") || path.startsWith("https://")) {
                 urls.add(path);
                 continue;

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,16 +23,19 @@ import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.manager.AudioPlayManager;
 import com.talvatec.hushang.ui.chat.AMapLocationActivity;
 import com.talvatec.hushang.ui.chat.AMapSearchActivity;
 import com.talvatec.hushang.ui.chat.ReportActivity;
 import com.talvatec.hushang.ui.chat.adapter.NearbyLocationAdapter;
+import com.talvatec.hushang.ui.common.VideoPlayerActivity;
 import com.talvatec.hushang.ui.main.DynamicFragment;
 import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.main.MineFragment;
 import com.talvatec.hushang.ui.user.BlackListActivity;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
+import tech.oom.idealrecorder.IdealRecorder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -289,6 +296,92 @@ public class PostJobsTest {
         assertEquals(1, post.get("publishType").getAsInt());
         assertTrue(post.get("videoFile").getAsString().startsWith(server.filesUrl() + "picture/"));
         assertTrue(post.get("videoCoverFile").getAsString().startsWith(server.filesUrl() + "picture/"));
+    }
+
+    @Test
+    public void voiceRecordedAndPublishedWithoutCover() throws Exception {
+        JsonObject me = register();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        short[] tone = new short[22050 * 5];
+        for (int i = 0; i < tone.length; i++) tone[i] = (short) (8000 * Math.sin(i / 8.0));
+        IdealRecorder.setDeviceAudio(tone);
+        try {
+            MainActivity main = openMain(host, me);
+            click(main.mTabDynamic);
+            click(((DynamicFragment) main.pagerAdapter.getItem(1)).mIvAudio);
+            ReleaseActivity release = (ReleaseActivity) host.settle();
+            click(release.mIvSend);
+            assertEquals("请先录制音频", ShadowToast.getTextOfLatestToast());
+
+            click(release.mIvAudio);
+            assertEquals(View.VISIBLE, release.mAudioPanel.getVisibility());
+            assertTrue(release.mIvPlayer.performLongClick());
+            await("a second recorded", () -> release.mTvTime.getText().length() > 0);
+            release.mIvPlayer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            int seconds = release.dynamicBean.getDuration();
+            assertTrue(seconds >= 1);
+            assertTrue(new File(release.dynamicBean.getVoiceUrl()).length() >= 44 + 22050 * 2);
+            click(release.mBtnComplete);
+            click(release.mIvSend);
+            host.settle();
+            assertTrue(release.isFinishing());
+            JsonObject post = userPosts(me, false).get(0).getAsJsonObject();
+            assertEquals(2, post.get("publishType").getAsInt());
+            assertEquals(seconds, post.get("duration").getAsInt());
+            assertTrue(post.get("voiceFile").getAsString().startsWith(server.filesUrl() + "audio/"));
+            assertEquals("", post.get("imgFile").getAsString()); // no cover and no avatar: the details show the avatar
+        } finally {
+            IdealRecorder.setDeviceAudio(null);
+        }
+    }
+
+    @Test
+    public void uploadFailureIsShownAndNothingPublished() throws Exception {
+        JsonObject me = register();
+        MainActivity main = openMain(host, me);
+        click(main.mTabDynamic);
+        ImageItem picked = image("gone.png");
+        ImagePicker.setDeviceMedia(List.of(picked));
+        click(((DynamicFragment) main.pagerAdapter.getItem(1)).mIvPicture);
+        ReleaseActivity release = (ReleaseActivity) host.settle();
+        assertTrue(new File(picked.path).delete());
+        click(release.mIvSend);
+        await("failure shown", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传失败"));
+        assertTrue(host.settle() == release);
+        assertEquals(0, userPosts(me, false).size());
+    }
+
+    @Test
+    public void postMediaPlaysVoiceOpensVideoAndPreviewsImages() throws Exception {
+        JsonObject me = register();
+        String voice = server.filesUrl() + "seed/voice.wav";
+        String voicePost = ServerCalls.post(server, "addPublish", token(me), "userId", id(me), "publishType", "2", "content", "听",
+                "voiceFile", voice, "duration", "3").getAsJsonObject("data").get("id").getAsString();
+        String videoPost = ServerCalls.post(server, "addPublish", token(me), "userId", id(me), "publishType", "1", "content", "看",
+                "videoFile", server.filesUrl() + "seed/clip.mp4").getAsJsonObject("data").get("id").getAsString();
+        String imagePost = post(me, "图");
+        openMain(host, me);
+
+        DynamicInfoActivity info = openPost(voicePost);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(voice)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        click(info.voiceControlImage);
+        assertTrue(AudioPlayManager.getInstance().isPlaying());
+        click(info.voiceControlImage);
+        assertTrue(!AudioPlayManager.getInstance().isPlaying());
+        info.finish();
+        host.settle();
+
+        DynamicInfoActivity video = openPost(videoPost);
+        click(video.videoImage);
+        VideoPlayerActivity player = (VideoPlayerActivity) host.settle();
+        assertEquals(server.filesUrl() + "seed/clip.mp4", player.videoPath);
+        player.finish();
+        host.settle();
+
+        DynamicInfoActivity images = openPost(imagePost);
+        assertEquals(View.VISIBLE, images.nineGridView.getVisibility());
+        click(images.nineGridView.getChildAt(0));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the full-screen preview
     }
 
     // ---- steps ----
