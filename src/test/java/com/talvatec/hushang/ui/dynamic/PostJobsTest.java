@@ -17,6 +17,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -33,6 +36,7 @@ import com.talvatec.hushang.ui.main.DynamicFragment;
 import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.main.MineFragment;
 import com.talvatec.hushang.ui.user.BlackListActivity;
+import com.talvatec.hushang.utils.FileUtils;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import tech.oom.idealrecorder.IdealRecorder;
@@ -382,6 +386,26 @@ public class PostJobsTest {
         assertEquals(View.VISIBLE, images.nineGridView.getVisibility());
         click(images.nineGridView.getChildAt(0));
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the full-screen preview
+    }
+
+    @Test
+    public void videoPlaysFullScreenAndIsSavedToTheVideoFolder() throws Exception {
+        openMain(host, register());
+        File clip = new File(video("received.mp4").path);
+        Bundle bundle = new Bundle(); // as a chat's video message opens the player
+        bundle.putString("video", clip.getPath());
+        bundle.putBoolean("isCanSave", true);
+        bundle.putString("id", "uuid-1");
+        VideoPlayerActivity player = (VideoPlayerActivity) host.start(
+                new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("bundle", bundle));
+        assertEquals(clip.getPath(), shadowOf((VideoView) player.mVideoView.getChildAt(0)).getVideoPath());
+
+        click(player.findViewById(R.id.toolbar_btn));
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list);
+        click(holderAt(menu, 0).itemView);
+        File saved = new File(FileUtils.getVideoDir(), player.fileName);
+        assertEquals("成功保存到" + saved.getPath(), ShadowToast.getTextOfLatestToast());
+        assertEquals(clip.length(), saved.length());
     }
 
     // ---- steps ----
