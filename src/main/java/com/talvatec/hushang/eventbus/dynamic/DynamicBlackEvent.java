@@ -7,11 +7,6 @@ public class DynamicBlackEvent {
 
     public String id;
 
-    /**
-     * SDynamicFragment 读取此字段, 但发送方只传用户id, 不设置它
-     */
-    public String dynamicId;
-
     public DynamicBlackEvent(String id) {
         this.id = id;
     }

@@ -151,8 +151,8 @@ public class SDynamicFragment extends MvpFragment<SDynamicFgPresenter> implement
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDynamicBlackEvent(DynamicBlackEvent event) {
-        // Reloads only when the event carries a non-empty dynamic id.
-        if (event != null && StringUtils.isNotEmpty(event.dynamicId)) {
+        // Reloads only when the event carries a non-empty id (the blocked user's).
+        if (event != null && StringUtils.isNotEmpty(event.id)) {
             try {
                 reloadData();
             } catch (Exception e) {

@@ -240,6 +240,12 @@ public class PostJobsTest {
         } catch (IOException refused) {
             assertTrue(refused.getMessage().contains("只能删除自己的评论"));
         }
+        try {
+            ServerCalls.post(server, "delPublish", token(other), "userId", id(other), "id", post);
+            fail("deleted another user's post");
+        } catch (IOException refused) {
+            assertTrue(refused.getMessage().contains("只能删除自己的动态"));
+        }
 
         openMain(host, me);
         DynamicInfoActivity info = openPost(post);
