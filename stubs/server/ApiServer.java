@@ -40,6 +40,7 @@ public final class ApiServer {
         DynamicRoutes.register(routes, store);
         UserRoutes.register(routes, store);
         ServerRoutes.register(routes, store);
+        OrderRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);
@@ -106,6 +107,13 @@ public final class ApiServer {
     public String lastCode(String phone) {
         synchronized (store) {
             return store.lastSent.get(phone);
+        }
+    }
+
+    /** For tests only (the app has no top-up path): adds yuan to a user's balance (orders, issue 11). */
+    public void addBalance(String userId, String yuan) {
+        synchronized (store) {
+            store.users.get(userId).balance += new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
         }
     }
 

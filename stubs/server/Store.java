@@ -34,7 +34,6 @@ final class Store {
     final List<Follow> follows = new ArrayList<>();
     final List<Post> posts = new ArrayList<>();
     final List<Notice> notices = new ArrayList<>();
-    /** No path served yet creates orders; orderCount counts whatever is here. */
     final List<Order> orders = new ArrayList<>();
     final List<Map<String, Object>> banners = new ArrayList<>();
     final List<Map<String, Object>> categories = new ArrayList<>();
@@ -48,6 +47,7 @@ final class Store {
         // providers (issue 10): skill ids picked in the profile ("3,7"), provider / agent approval flags
         String skills = "";
         int serverAuth, agentAuth;
+        long balance; // orders, pay (issue 11): balance in fen; paid into by settled incomes and refunds
     }
 
     record Sms(String code, long sentAt) {}
@@ -69,10 +69,45 @@ final class Store {
         long created;
     }
 
+    // ---- orders, pay (issue 11) ----
+
+    /** An order; status as action.OrderStatus, money in fen. Made by addOrder, moved by OrderRoutes. */
     static final class Order {
         String id, buyerId, providerId;
         int status;
         boolean buyerUnread, providerUnread;
+        String serviceId, code, serverCode, startDate, phone, remarks, reason = "";
+        int payType = -1, refundFrom, deduction;
+        long amount, backAmount, created, refundAt;
+        boolean buyerDeleted, providerDeleted;
+    }
+
+    /** A provider's income from an order (bean.ProfitRecord): unsettled while the order runs. */
+    static final class Income {
+        String id, userId, orderId, explain;
+        long amount, primary, deduct, created;
+        boolean settled;
+    }
+
+    /** A buyer's rating of a finished order (bean.ServiceEvaluation). */
+    static final class Evaluation {
+        String id, orderId, serviceId, userId, byUserId, content;
+        float attitude, standard, speed;
+        long created;
+    }
+
+    final List<Income> incomes = new ArrayList<>();
+    final List<Evaluation> evaluations = new ArrayList<>();
+    long nextOrder = 1, nextIncome = 1, nextEvaluation = 1;
+
+    Order order(String id) {
+        for (Order o : orders) if (o.id.equals(id)) return o;
+        return null;
+    }
+
+    /** Fen as the app's money strings: "12.50". */
+    static String yuan(long fen) {
+        return String.format("%d.%02d", fen / 100, Math.abs(fen % 100));
     }
 
     Store() {

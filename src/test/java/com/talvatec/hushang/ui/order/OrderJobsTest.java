@@ -1,0 +1,267 @@
+package com.talvatec.hushang.ui.order;
+
+import static com.talvatec.hushang.Steps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talvatec.hushang.AppHost;
+import com.talvatec.hushang.R;
+import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.ui.server.InviteServiceActivity;
+import com.talvatec.hushang.ui.server.ServiceListActivity;
+import com.talvatec.hushang.ui.user.PayWordActivity;
+import com.talvatec.hushang.ui.wallet.PayActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
+
+/**
+ * Orders and paying against stubs/server: a provider (userApply + addServer through the API) and a
+ * buyer, each logged in as LoginActivity saves the session; the buyer's balance is credited with the
+ * server's test-only ApiServer.addBalance (the app has no top-up path).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    private static ApiServer server;
+    private final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
+
+    private static JsonObject call(String path, JsonObject who, String... keyValues) throws Exception {
+        return ServerCalls.post(server, path, token(who), keyValues);
+    }
+
+    /** A new provider with one service on sale at the price. */
+    private static JsonObject provider(String price) throws Exception {
+        JsonObject p = register();
+        call("userApply", p, "userId", id(p), "type", "0");
+        call("addServer", p, "userId", id(p), "serverImg", "http://127.0.0.1/c.png", "serverTypeId", "6",
+                "serverType", "1", "serverTime", "60", "serverPrice", price, "serverDesk", "desc");
+        return p;
+    }
+
+    private static void setPayPwd(JsonObject who, String pwd) throws Exception {
+        String phone = who.getAsJsonObject("userInfo").get("account").getAsString();
+        call("getCode", who, "phone", phone);
+        call("setPayPwd", who, "userId", id(who), "verifyCode", server.lastCode(phone), "payPwd", pwd);
+    }
+
+    /** An order of the provider's first service, made as InviteServiceModel sends it; its id. */
+    private static String order(JsonObject buyer, JsonObject provider) throws Exception {
+        JsonObject service = call("getServerList", provider, "byUserId", id(provider), "page", "1")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        return call("addOrder", buyer, "createUserId", id(buyer), "createServerId", service.get("id").getAsString(),
+                "startDate", "2030-01-02 10:00:00", "address", "", "phone", "13800000000",
+                "amount", service.get("serverPrice").getAsString(), "remarks", "")
+                .getAsJsonObject("data").get("orderId").getAsString();
+    }
+
+    private static JsonObject pay(JsonObject buyer, String orderId, int payType, String pwd) throws Exception {
+        return call("getPayInfo", buyer, "userId", id(buyer), "id", orderId, "payType", String.valueOf(payType), "payPwd", pwd);
+    }
+
+    private static JsonObject act(JsonObject who, String orderId, int oper, int type, String code) throws Exception {
+        return call("operOrders", who, "userId", id(who), "id", orderId, "type", String.valueOf(type),
+                "serverCode", code, "oper", String.valueOf(oper));
+    }
+
+    private static JsonObject info(JsonObject viewer, String orderId) throws Exception {
+        return call("getOrderInfo", viewer, "id", orderId).getAsJsonObject("data");
+    }
+
+    private static int status(JsonObject viewer, String orderId) throws Exception {
+        return info(viewer, orderId).get("orderStatus").getAsInt();
+    }
+
+    private static String balance(JsonObject who) throws Exception {
+        return call("userBalance", who, "userId", id(who)).getAsJsonObject("data").get("balance").getAsString();
+    }
+
+    private static Intent screen(Class<? extends Activity> type, Object... keyValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            Object v = keyValues[i + 1];
+            if (v instanceof Integer) bundle.putInt((String) keyValues[i], (Integer) v);
+            else if (v instanceof Boolean) bundle.putBoolean((String) keyValues[i], (Boolean) v);
+            else bundle.putString((String) keyValues[i], (String) v);
+        }
+        return new Intent(RuntimeEnvironment.getApplication(), type).putExtra("bundle", bundle);
+    }
+
+    private static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.tv_ui_confirm));
+    }
+
+    /** Types the pay password on the open PayPasswordDialog's keypad. */
+    private static void typePassword(String pwd) throws Exception {
+        RecyclerView keys = ShadowDialog.getLatestDialog().findViewById(R.id.rv_pay_list);
+        for (char c : pwd.toCharArray()) {
+            for (int i = 0; ; i++) {
+                View key = holderAt(keys, i).itemView;
+                if (((TextView) key.findViewById(R.id.tv_pay_key)).getText().toString().equals(String.valueOf(c))) {
+                    click(key);
+                    break;
+                }
+            }
+        }
+    }
+
+    private static OrderFragment page(OrderListActivity list, int type) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderFragment && ((OrderFragment) f).orderType == type) return (OrderFragment) f;
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    private static TextView button(OrderFragment page, int row, int id) throws Exception {
+        return holderAt(page.mRecyclerView, row).itemView.findViewById(id);
+    }
+
+    private void awaitToast(String text) throws Exception {
+        await("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void buyerInvitesFromServiceListSetsPayPasswordAndPaysByBalance() throws Exception {
+        JsonObject p = provider("50");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "80");
+        openMain(host, buyer);
+        ServiceListActivity services = (ServiceListActivity) host.start(screen(ServiceListActivity.class, "isInvite", true, "id", id(p)));
+        RecyclerView list = services.findViewById(R.id.recyclerView);
+        click(holderAt(list, 0).itemView.findViewById(R.id.btnOrder));
+        InviteServiceActivity invite = (InviteServiceActivity) host.settle();
+        click(invite.mRlServiceTime);
+        confirmDialog(); // date, then time
+        confirmDialog();
+        assertTrue(invite.serviceTime.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        invite.mEtPhone.setText("13800000000");
+        invite.mEtRemark.setText("请准时");
+        click(invite.mBtnCommit);
+        PayActivity pay = (PayActivity) host.settle();
+        assertEquals("¥50.0", pay.mTvPrice.getText().toString().replace(" ", ""));
+
+        pay.mRadioGroup.check(R.id.rbBalance);
+        click(pay.mBtnPay); // no pay password yet: set one first
+        PayWordActivity payWord = (PayWordActivity) host.settle();
+        click(payWord.findViewById(R.id.cvSendCode));
+        String phone = buyer.getAsJsonObject("userInfo").get("account").getAsString();
+        await("sms", () -> server.lastCode(phone) != null);
+        ((TextView) payWord.findViewById(R.id.etCode)).setText(server.lastCode(phone));
+        ((TextView) payWord.findViewById(R.id.etPayPwd)).setText("123456");
+        ((TextView) payWord.findViewById(R.id.etPayPwdAgain)).setText("123456");
+        click(payWord.findViewById(R.id.btnConfirm));
+        assertEquals(PayActivity.class, host.settle().getClass());
+
+        click(pay.mBtnPay);
+        host.settle();
+        typePassword("111111");
+        awaitToast("支付密码错误");
+        click(pay.mBtnPay);
+        host.settle();
+        typePassword("123456");
+        assertEquals(ServiceListActivity.class, host.settle().getClass()); // paid, invite closed
+        assertEquals("邀约成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("30.00", balance(buyer));
+        JsonObject order = call("getOrders", buyer, "userId", id(buyer), "oper", "0", "orderGenre", "2", "page", "1")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(1, order.get("orderStatus").getAsInt());
+        assertEquals("请准时", order.get("remarks").getAsString());
+        assertEquals(1, call("unreadMsg", p, "userId", id(p)).getAsJsonObject("data").get("order_count").getAsInt());
+    }
+
+    @Test
+    public void providerAcceptsAndStartsWithCodeBuyerConfirmsAndRatesProviderManagesRating() throws Exception {
+        JsonObject p = provider("40");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "40");
+        setPayPwd(buyer, "654321");
+        String id = order(buyer, p);
+        pay(buyer, id, 2, "654321");
+
+        openMain(host, p);
+        OrderListActivity mine = (OrderListActivity) host.start(screen(OrderListActivity.class, "uesr", 1, "orderType", 2));
+        OrderFragment todo = page(mine, 2);
+        await("order", () -> todo.adapter.getData().size() == 1);
+        assertEquals("接受", button(todo, 0, R.id.btnBlue).getText().toString());
+        click(button(todo, 0, R.id.btnBlue));
+        await("accepted", () -> todo.adapter.getData().get(0).getOrderStatus() == 2);
+        String code = info(buyer, id).get("serverCode").getAsString();
+        for (String typed : new String[]{code.equals("000000") ? "111111" : "000000", code}) {
+            click(button(todo, 0, R.id.btnBlue)); // 开始服务
+            typeServerCode(typed);
+        }
+        awaitToast("服务码错误");
+        await("started", () -> todo.adapter.getData().get(0).getOrderStatus() == 3);
+        assertEquals(3, status(buyer, id));
+        assertEquals("0.00", balance(p)); // the income waits until the buyer confirms
+
+        AppHost buyerHost = new AppHost();
+        openMain(buyerHost, buyer);
+        OrderListActivity bought = (OrderListActivity) buyerHost.start(screen(OrderListActivity.class, "uesr", 0, "orderType", 0));
+        OrderFragment all = page(bought, 0);
+        await("order", () -> all.adapter.getData().size() == 1);
+        assertEquals("确认完成", button(all, 0, R.id.btnBlue).getText().toString());
+        click(button(all, 0, R.id.btnBlue));
+        await("done", () -> all.adapter.getData().get(0).getOrderStatus() == 4);
+        assertEquals("40.00", balance(p));
+        click(button(all, 0, R.id.btnBlue)); // 评价
+        OrderAppraiseActivity rate = (OrderAppraiseActivity) buyerHost.settle();
+        rate.mPointStar.setStarMark(5);
+        rate.mAttitudeStar.setStarMark(4);
+        rate.mSpeedStar.setStarMark(3);
+        rate.mEtInput.setText("很专业");
+        click(rate.findViewById(R.id.btnCommit));
+        assertEquals(OrderListActivity.class, buyerHost.settle().getClass());
+        await("rated", () -> all.adapter.getData().get(0).getOrderStatus() == 5);
+        assertEquals("再次邀约", button(all, 0, R.id.btnBlue).getText().toString());
+
+        openMain(host, p); // the provider again
+        AppraiseListActivity ratings = (AppraiseListActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), AppraiseListActivity.class));
+        await("ratings", () -> ratings.appraiseAdapter.getData().size() == 1);
+        assertEquals("4.0", ratings.mTvUserAppraise.getText().toString());
+        assertEquals("服务态度:4.0", ratings.mTvServer.getText().toString());
+        assertEquals("很专业", ratings.appraiseAdapter.getData().get(0).getContent());
+        ratings.mRadioGroup.check(R.id.rbBad);
+        await("no bad ratings", () -> ratings.appraiseAdapter.getData().isEmpty());
+        ratings.mRadioGroup.check(R.id.rbGood);
+        await("good ratings", () -> ratings.appraiseAdapter.getData().size() == 1);
+        click(holderAt(ratings.mRecyclerView, 0).itemView.findViewById(R.id.ivDelete));
+        confirmDialog();
+        await("deleted", () -> ratings.appraiseAdapter.getData().isEmpty());
+        assertEquals(0, call("userEvaluate", p, "byUserId", id(p), "type", "0", "page", "1")
+                .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    /** Types the code on the ServerCodePop on screen and confirms. */
+    private static void typeServerCode(String code) {
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) pop.findViewById(R.id.etCode)).setText(code);
+        click(pop.findViewById(R.id.tvConfirm));
+    }
+}
