@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 final class OrderRoutes {
-    /** Share of the amount a buyer forfeits on a refund after the provider accepted (OrderBean.backRange). */
+    /** Percent of the amount a buyer forfeits on a refund once the provider accepted (OrderBean.backRange). */
     static final int DEDUCTION = 20;
     /** operOrders type: 1 cancel / refuse / apply for or revoke a refund / refuse a refund (by status and side). */
     static final int CLOSE = 1, ACCEPT = 2, START = 3, DONE = 4, DELETE = 5, AGREE_REFUND = 6;
@@ -204,8 +204,7 @@ final class OrderRoutes {
             }
             if (type == CLOSE && (st == 1 || st == 2 || st == 13)) {
                 o.refundFrom = st == 13 ? o.refundFrom : st;
-                o.deduction = o.refundFrom == 2 ? DEDUCTION : 0;
-                o.backAmount = o.amount * (100 - o.deduction) / 100;
+                o.backAmount = o.amount * (100 - (o.refundFrom == 2 ? DEDUCTION : 0)) / 100;
                 o.refundAt = System.currentTimeMillis();
                 o.status = 11;
                 o.reason = "用户申请退款";
@@ -360,7 +359,7 @@ final class OrderRoutes {
         User buyer = s.users.get(o.buyerId), provider = s.users.get(o.providerId);
         Offer offer = offer(s, o.serviceId, viewer);
         return Store.map("id", o.id, "cityName", provider == null ? "" : provider.city, "phone", o.phone,
-                "causeTxt", o.reason, "deduction", String.valueOf(o.deduction), "actualAmount", Store.yuan(o.backAmount),
+                "causeTxt", o.reason, "deduction", String.valueOf(DEDUCTION), "actualAmount", Store.yuan(o.backAmount),
                 "amount", Store.yuan(o.amount), "payType", o.payType, "orderStatus", o.status,
                 "createDate", Store.time(o.status >= 11 && o.status <= 13 ? o.refundAt : o.created),
                 "orderCode", o.code, "serverCode", viewer != null && viewer.id.equals(o.buyerId) ? o.serverCode : null,

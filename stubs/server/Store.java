@@ -77,7 +77,7 @@ final class Store {
         int status;
         boolean buyerUnread, providerUnread;
         String serviceId, code, serverCode, startDate, phone, remarks, reason = "";
-        int payType = -1, refundFrom, deduction;
+        int payType = -1, refundFrom;
         long amount, backAmount, created, refundAt;
         boolean buyerDeleted, providerDeleted;
     }

@@ -310,6 +310,7 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
         mllRefund.setVisibility(View.GONE);
 
         mBtnApplyRefund.setVisibility(View.GONE);
+        mBtnApplyRefund.setText("申请退款");
 
         mTvRefundTemp.setVisibility(View.GONE);
 

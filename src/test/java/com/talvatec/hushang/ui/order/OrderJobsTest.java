@@ -23,10 +23,15 @@ import com.talvatec.hushang.ui.server.InviteServiceActivity;
 import com.talvatec.hushang.ui.server.ServiceListActivity;
 import com.talvatec.hushang.ui.user.PayWordActivity;
 import com.talvatec.hushang.ui.wallet.PayActivity;
+import com.talvatec.hushang.utils.SPUtils;
+import com.talvatec.hushang.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -256,6 +261,81 @@ public class OrderJobsTest {
         await("deleted", () -> ratings.appraiseAdapter.getData().isEmpty());
         assertEquals(0, call("userEvaluate", p, "byUserId", id(p), "type", "0", "page", "1")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void buyerAppliesForAndRevokesRefundsProviderRefusesOrAgreesInAfterSale() throws Exception {
+        JsonObject p = provider("30");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "60");
+        setPayPwd(buyer, "123123");
+        String accepted = order(buyer, p), fresh = order(buyer, p);
+        pay(buyer, accepted, 2, "123123");
+        pay(buyer, fresh, 2, "123123");
+        act(p, accepted, 1, 2, "");
+
+        openMain(host, buyer);
+        OrderInfoActivity detail = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", accepted, "uesr", 0));
+        await("detail", () -> detail.orderBean != null);
+        assertEquals("待服务", detail.mTvOrderStatus.getText().toString());
+        assertEquals(info(buyer, accepted).get("serverCode").getAsString(), detail.mTvServiceCode.getText().toString());
+        click(detail.mBtnApplyRefund);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)).getText().toString().contains("20%"));
+        confirmDialog();
+        await("refund asked", () -> detail.orderBean.getOrderStatus() == 11);
+        assertEquals("¥24.00", detail.mTvRefund.getText().toString().replace(" ", ""));
+        assertEquals(View.VISIBLE, detail.mTvRefundTemp.getVisibility());
+        click(detail.mBtnApplyRefund); // 撤销退款
+        await("revoked", () -> detail.orderBean.getOrderStatus() == 2);
+        act(buyer, accepted, 0, 1, ""); // asked again
+        act(buyer, fresh, 0, 1, "");
+
+        openMain(host, p);
+        OrderBackActivity refunds = (OrderBackActivity) host.start(screen(OrderBackActivity.class, "uesr", 1));
+        await("refunds", () -> refunds.adapter.getData().size() == 2);
+        assertEquals(fresh, refunds.adapter.getData().get(0).getId());
+        click(holderAt(refunds.mRecyclerView, 0).itemView.findViewById(R.id.btnBlue)); // 同意退款
+        await("agreed", () -> refunds.adapter.getData().get(0).getOrderStatus() == 12);
+        click(holderAt(refunds.mRecyclerView, 1).itemView.findViewById(R.id.btnGray)); // 拒绝
+        await("refused", () -> refunds.adapter.getData().get(1).getOrderStatus() == 13);
+        assertEquals("30.00", balance(buyer));
+        assertEquals("0.00", balance(p));
+
+        act(buyer, accepted, 0, 1, ""); // after a refused refund the buyer may ask again
+        act(p, accepted, 1, 6, "");
+        assertEquals("54.00", balance(buyer));
+        assertEquals("6.00", balance(p)); // the forfeit share
+        click(holderAt(refunds.mRecyclerView, 0).itemView.findViewById(R.id.llDelete));
+        await("deleted", () -> refunds.adapter.getData().size() == 1);
+        assertEquals(2, call("ordersRefund", buyer, "userId", id(buyer), "oper", "0", "page", "1").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void unpaidAlipayAnswerLeavesOrderUnpaidAndWechatAnswerReachesPayScreen() throws Exception {
+        JsonObject p = provider("20");
+        JsonObject buyer = register();
+        setPayPwd(buyer, "123456");
+        String id = order(buyer, p);
+        openMain(host, buyer);
+        SPUtils.getInstance().setPayPwdStatus(true); // as ProfileActivity saves it
+        OrderInfoActivity detail = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", id, "uesr", 0));
+        await("detail", () -> detail.orderBean != null);
+        click(detail.mBtnBlue); // 立即支付
+        PayActivity pay = (PayActivity) host.settle();
+        pay.mRadioGroup.check(R.id.rbAli);
+        click(pay.mBtnPay);
+        awaitToast("支付失败");
+        assertEquals(PayActivity.class, host.settle().getClass());
+        assertEquals(9, status(buyer, id)); // paying: no answer reached the server
+
+        pay.mRadioGroup.check(R.id.rbWechat);
+        click(pay.mBtnPay);
+        host.settle();
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(answer);
+        assertEquals(OrderInfoActivity.class, host.settle().getClass());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** Types the code on the ServerCodePop on screen and confirms. */
