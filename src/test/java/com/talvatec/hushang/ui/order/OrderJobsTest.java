@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +21,11 @@ import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.ui.chat.ChatActivity;
+import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.main.MineFragment;
 import com.talvatec.hushang.ui.server.InviteServiceActivity;
+import com.talvatec.hushang.ui.server.ServiceInfoActivity;
 import com.talvatec.hushang.ui.server.ServiceListActivity;
 import com.talvatec.hushang.ui.user.PayWordActivity;
 import com.talvatec.hushang.ui.wallet.PayActivity;
@@ -336,6 +342,95 @@ public class OrderJobsTest {
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(answer);
         assertEquals(OrderInfoActivity.class, host.settle().getClass());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buyerOrdersByTabPageAndBadgesGoDownAsSeenUnpaidCancelled() throws Exception {
+        JsonObject p = provider("10");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "110");
+        setPayPwd(buyer, "123456");
+        String unpaid = order(buyer, p);
+        for (int i = 0; i < 11; i++) {
+            String id = order(buyer, p);
+            pay(buyer, id, 2, "123456");
+            if (i >= 8) act(p, id, 1, 2, ""); // the newest three accepted: news for the buyer
+        }
+        MainActivity main = openMain(host, buyer);
+        click(main.findViewById(R.id.tabMine));
+        MineFragment mine = (MineFragment) main.pagerAdapter.getItem(3);
+        await("badge", () -> "3".equals(mine.mUnReadWaitDeal.getText().toString()) && mine.mUnReadWaitDeal.isShown());
+
+        click(mine.getView().findViewById(R.id.llWaitDeal));
+        OrderListActivity list = (OrderListActivity) host.settle();
+        assertEquals(2, list.mViewPager.getCurrentItem());
+        OrderFragment todo = page(list, 2);
+        await("page 1", () -> todo.adapter.getData().size() == 10);
+        loadMore(todo.mRefreshLayout);
+        await("page 2", () -> todo.adapter.getData().size() == 11);
+        loadMore(todo.mRefreshLayout);
+        await("no more", () -> noMoreData(todo.mRefreshLayout));
+        assertEquals("待服务", ((TextView) holderAt(todo.mRecyclerView, 0).itemView.findViewById(R.id.tvOrderStatus)).getText().toString());
+
+        list.mViewPager.setCurrentItem(1);
+        OrderFragment toPay = page(list, 1);
+        await("unpaid", () -> toPay.adapter.getData().size() == 1);
+        assertEquals("取消订单", button(toPay, 0, R.id.btnGray).getText().toString());
+        click(button(toPay, 0, R.id.btnGray));
+        await("cancelled", () -> toPay.adapter.getData().isEmpty() || toPay.orders.isEmpty());
+        assertEquals(14, status(buyer, unpaid));
+        list.finish();
+        assertEquals(MainActivity.class, host.settle().getClass());
+        await("badge gone", () -> !mine.mUnReadWaitDeal.isShown());
+    }
+
+    @Test
+    public void orderDetailCopiesCallsServiceChatsAndInvitesAgain() throws Exception {
+        JsonObject p = provider("15");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "30");
+        setPayPwd(buyer, "123456");
+        String id = order(buyer, p), done = order(buyer, p);
+        for (String o : new String[]{id, done}) {
+            pay(buyer, o, 2, "123456");
+            act(p, o, 1, 2, "");
+        }
+        act(p, done, 1, 3, info(buyer, done).get("serverCode").getAsString());
+        act(buyer, done, 0, 4, "");
+        call("ordersEvaluate", buyer, "orderId", done, "userId", id(buyer), "serverAttitude", "5", "serverStandard", "5",
+                "orderSpeed", "5", "content", "好");
+        openMain(host, buyer);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+
+        OrderInfoActivity detail = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", id, "uesr", 0));
+        await("detail", () -> detail.orderBean != null);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        click(detail.mTvCopy);
+        assertEquals(info(buyer, id).get("orderCode").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(detail.findViewById(R.id.ivCopyCode));
+        assertEquals(info(buyer, id).get("serverCode").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(detail.mTvContactService);
+        await("call", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent call = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:000-00000000", call.getDataString());
+        click(detail.mBtnBlue); // 私信提醒
+        ChatActivity chat = (ChatActivity) host.settle();
+        assertEquals(id(p), chat.getIntent().getBundleExtra("bundle").getString("chat_id"));
+
+        OrderInfoActivity rated = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", done, "uesr", 0));
+        await("rated", () -> rated.orderBean != null);
+        assertEquals("再次邀约", rated.mBtnBlue.getText().toString());
+        click(rated.mBtnBlue);
+        ServiceListActivity again = (ServiceListActivity) host.settle();
+        assertEquals(id(p), again.getIntent().getBundleExtra("bundle").getString("id"));
+        assertTrue(again.getIntent().getBundleExtra("bundle").getBoolean("isInvite"));
+
+        String serviceId = info(buyer, id).getAsJsonObject("serverInfo").get("id").getAsString();
+        ServiceInfoActivity service = (ServiceInfoActivity) host.start(screen(ServiceInfoActivity.class, "id", serviceId));
+        await("service", () -> service.serviceInfo != null);
+        click(service.mBtnInvite);
+        assertEquals(serviceId, ((InviteServiceActivity) host.settle()).serviceBean.getId());
     }
 
     /** Types the code on the ServerCodePop on screen and confirms. */
