@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
@@ -33,6 +34,8 @@ import com.talvatec.hushang.utils.SPUtils;
 import com.talvatec.hushang.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.io.IOException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -431,6 +434,52 @@ public class OrderJobsTest {
         await("service", () -> service.serviceInfo != null);
         click(service.mBtnInvite);
         assertEquals(serviceId, ((InviteServiceActivity) host.settle()).serviceBean.getId());
+    }
+
+    // ---- the rules the jobs rest on ----
+
+    @Test
+    public void eachStatusAllowsOnlyItsSidesActionsAndPaymentIsChecked() throws Exception {
+        JsonObject p = provider("25");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "60");
+        setPayPwd(buyer, "123456");
+        String id = order(buyer, p), declined = order(buyer, p);
+        // before payment only the buyer's cancel or pay; nobody deletes a running order
+        for (int[] wrong : new int[][]{{1, 2}, {1, 1}, {0, 4}, {0, 5}, {1, 6}}) {
+            assertEquals("当前订单状态不能进行此操作", refused(() -> act(wrong[0] == 0 ? buyer : p, id, wrong[0], wrong[1], "")));
+        }
+        assertEquals("支付密码错误", refused(() -> pay(buyer, id, 2, "000000")));
+        pay(buyer, id, 2, "123456");
+        assertEquals("订单无需支付", refused(() -> pay(buyer, id, 2, "123456")));
+        pay(buyer, declined, 2, "123456");
+        String third = order(buyer, p);
+        assertEquals("余额不足", refused(() -> pay(buyer, third, 2, "123456")));
+
+        act(p, declined, 1, 1, ""); // declined: paid back in full
+        assertEquals(14, status(buyer, declined));
+        assertEquals("35.00", balance(buyer));
+        refused(() -> act(buyer, id, 0, 2, "")); // only the provider accepts
+        act(p, id, 1, 2, "");
+        refused(() -> act(p, id, 1, 1, "")); // no refusing once accepted
+        assertEquals("服务码错误", refused(() -> act(p, id, 1, 3, "x")));
+        refused(() -> act(buyer, id, 0, 4, "")); // not done before it starts
+        assertEquals(2, call("unreadMsg", buyer, "userId", id(buyer)).getAsJsonObject("data").get("order_count").getAsInt());
+    }
+
+    interface Call {
+        JsonObject run() throws Exception;
+    }
+
+    /** The server's message when it refuses the call (ServerCalls.post throws on a refusal). */
+    private static String refused(Call call) throws Exception {
+        try {
+            call.run();
+        } catch (IOException e) {
+            String reply = e.getMessage();
+            return JsonParser.parseString(reply.substring(reply.indexOf('{'))).getAsJsonObject().get("msg").getAsString();
+        }
+        throw new AssertionError("not refused");
     }
 
     /** Types the code on the ServerCodePop on screen and confirms. */
