@@ -12,6 +12,8 @@ import server.Store.Income;
 import server.Store.Order;
 import server.Store.User;
 
+import com.google.gson.Gson;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLDecoder;
@@ -27,6 +29,7 @@ final class OrderRoutes {
     static final int CLOSE = 1, ACCEPT = 2, START = 3, DONE = 4, DELETE = 5, AGREE_REFUND = 6;
     /** PayActivity.payType. */
     static final int ALIPAY = 0, WECHAT = 1, BALANCE = 2;
+    private static final Gson GSON = new Gson();
 
     private OrderRoutes() {}
 
@@ -98,7 +101,7 @@ final class OrderRoutes {
         if (type == WECHAT) {
             o.status = 9;
             o.payType = type;
-            return Reply.ok(Store.map("payData", new com.google.gson.Gson().toJson(Store.map(
+            return Reply.ok(Store.map("payData", GSON.toJson(Store.map(
                     "appid", "YOUR_WX_APP_ID", "partnerid", "stand-in", "prepayid", "wx" + s.hex(12),
                     "noncestr", s.hex(8), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                     "package", "Sign=WXPay", "sign", s.hex(16)))));
