@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvatec.hushang.AppHost;
@@ -36,6 +37,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.io.IOException;
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -320,7 +322,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void unpaidAlipayAnswerLeavesOrderUnpaidAndWechatAnswerReachesPayScreen() throws Exception {
+    public void unpaidAlipayAnswerLeavesOrderUnpaidPaidAlipayAndWechatAnswersFinishPayScreen() throws Exception {
         JsonObject p = provider("20");
         JsonObject buyer = register();
         setPayPwd(buyer, "123456");
@@ -337,8 +339,15 @@ public class OrderJobsTest {
         assertEquals(PayActivity.class, host.settle().getClass());
         assertEquals(9, status(buyer, id)); // paying: no answer reached the server
 
-        pay.mRadioGroup.check(R.id.rbWechat);
+        PayTask.setTestResult(Collections.singletonMap("resultStatus", "9000"));
         click(pay.mBtnPay);
+        assertEquals(OrderInfoActivity.class, host.settle().getClass());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+
+        click(detail.mBtnBlue); // still 立即支付: the server heard of no payment
+        PayActivity wechat = (PayActivity) host.settle();
+        wechat.mRadioGroup.check(R.id.rbWechat);
+        click(wechat.mBtnPay);
         host.settle();
         PayResp answer = new PayResp();
         answer.errCode = BaseResp.ErrCode.ERR_OK;
