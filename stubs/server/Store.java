@@ -34,7 +34,6 @@ final class Store {
     final List<Follow> follows = new ArrayList<>();
     final List<Post> posts = new ArrayList<>();
     final List<Notice> notices = new ArrayList<>();
-    /** No path served yet creates orders; orderCount counts whatever is here. */
     final List<Order> orders = new ArrayList<>();
     final List<Map<String, Object>> banners = new ArrayList<>();
     final List<Map<String, Object>> categories = new ArrayList<>();
@@ -45,6 +44,10 @@ final class Store {
         String city = "", invitationCode, invitedBy, userSig;
         int sex, role, level = 1;
         long hsId, created;
+        // providers (issue 10): skill ids picked in the profile ("3,7"), provider / agent approval flags
+        String skills = "";
+        int serverAuth, agentAuth;
+        long balance; // orders, pay (issue 11): balance in fen; paid into by settled incomes and refunds
     }
 
     record Sms(String code, long sentAt) {}
@@ -66,10 +69,45 @@ final class Store {
         long created;
     }
 
+    // ---- orders, pay (issue 11) ----
+
+    /** An order; status as action.OrderStatus, money in fen. Made by addOrder, moved by OrderRoutes. */
     static final class Order {
         String id, buyerId, providerId;
         int status;
         boolean buyerUnread, providerUnread;
+        String serviceId, code, serverCode, startDate, phone, remarks, reason = "";
+        int payType = -1, refundFrom;
+        long amount, backAmount, created, refundAt;
+        boolean buyerDeleted, providerDeleted;
+    }
+
+    /** A provider's income from an order (bean.ProfitRecord): unsettled while the order runs. */
+    static final class Income {
+        String id, userId, orderId, explain;
+        long amount, primary, deduct, created;
+        boolean settled;
+    }
+
+    /** A buyer's rating of a finished order (bean.ServiceEvaluation). */
+    static final class Evaluation {
+        String id, orderId, serviceId, userId, byUserId, content;
+        float attitude, standard, speed;
+        long created;
+    }
+
+    final List<Income> incomes = new ArrayList<>();
+    final List<Evaluation> evaluations = new ArrayList<>();
+    long nextOrder = 1, nextIncome = 1, nextEvaluation = 1;
+
+    Order order(String id) {
+        for (Order o : orders) if (o.id.equals(id)) return o;
+        return null;
+    }
+
+    /** Fen as the app's money strings: "12.50". */
+    static String yuan(long fen) {
+        return String.format("%d.%02d", fen / 100, Math.abs(fen % 100));
     }
 
     Store() {
@@ -81,6 +119,7 @@ final class Store {
         for (int i = 0; i < names.length; i++) {
             categories.add(map("id", String.valueOf(i + 1), "serverName", names[i], "parentId", "0", "fileUrl", ""));
         }
+        seedSkills();
     }
 
     // ---- users, sessions, codes ----
@@ -301,6 +340,7 @@ final class Store {
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
         m.put("isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0); // blacklist (issue 9)
+        providerJson(u, m);
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
         return m;
@@ -344,6 +384,81 @@ final class Store {
                         "createDate", time(n.created), "userInfo", from == null ? null : userJson(from, viewer),
                         "publishInfo", post == null ? null : postJson(post, viewer));
         }
+    }
+
+    // ---- providers (issue 10) ----
+
+    /** A service a provider offers: serverType 0 online / 1 offline, status 0 on sale / 1 closed. */
+    static final class Service {
+        String id, userId, skillId, img, desc;
+        int mode, minutes, status;
+        float price;
+        long created;
+    }
+
+    final List<Service> services = new ArrayList<>();
+    private long nextService = 1;
+
+    /** The skills under each top category (categories with a parentId); the app has no path that makes them. */
+    private void seedSkills() {
+        String[][] skills = {{"王者荣耀", "英雄联盟"}, {"婚纱摄影", "证件照"}, {"保洁", "月嫂"}, {"家电维修", "水电维修"}, {"作业辅导", "钢琴陪练"}};
+        int id = categories.size() + 1;
+        for (int i = 0; i < skills.length; i++) {
+            for (String name : skills[i]) {
+                categories.add(map("id", String.valueOf(id++), "serverName", name, "parentId", String.valueOf(i + 1), "fileUrl", ""));
+            }
+        }
+    }
+
+    Map<String, Object> category(String id) {
+        for (Map<String, Object> c : categories) if (c.get("id").equals(id)) return c;
+        return null;
+    }
+
+    Service newService(String userId) {
+        Service sv = new Service();
+        sv.id = String.valueOf(nextService++);
+        sv.userId = userId;
+        sv.created = System.currentTimeMillis();
+        services.add(sv);
+        return sv;
+    }
+
+    Service service(String id) {
+        for (Service sv : services) if (sv.id.equals(id)) return sv;
+        return null;
+    }
+
+    /** bean.ServiceBean / ServiceInfoBean: the skill's name and its top category's name. */
+    Map<String, Object> serviceJson(Service sv, User viewer) {
+        Map<String, Object> skill = category(sv.skillId);
+        Map<String, Object> parent = skill == null ? null : category((String) skill.get("parentId"));
+        User owner = users.get(sv.userId);
+        return map("id", sv.id, "userId", sv.userId, "serverType", sv.mode, "serverTypeId", sv.skillId,
+                "serverImg", sv.img, "serverName", skill == null ? null : skill.get("serverName"),
+                "parentServerName", parent == null ? null : parent.get("serverName"), "serverPrice", sv.price,
+                "serverDesk", sv.desc, "serverTime", sv.minutes, "serverStatus", sv.status,
+                "createDate", time(sv.created), "userInfo", owner == null ? null : userJson(owner, viewer));
+    }
+
+    /** UserBean's provider fields: approval flags and the profile's skills (serverTypeId, serverTypeName, serverMap). */
+    private void providerJson(User u, Map<String, Object> m) {
+        m.put("serverAuditFlag", u.serverAuth);
+        m.put("auditFlag", u.agentAuth);
+        List<Map<String, Object>> picked = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (String id : u.skills.split(",")) {
+            Map<String, Object> skill = category(id.trim());
+            if (skill == null) continue;
+            picked.add(map("id", skill.get("id"), "name", skill.get("serverName")));
+            names.add((String) skill.get("serverName"));
+        }
+        if (picked.isEmpty()) return;
+        Map<String, Object> parent = category((String) category((String) picked.get(0).get("id")).get("parentId"));
+        m.put("serverTypeId", u.skills);
+        m.put("serverTypeName", String.join(",", names));
+        m.put("serverMap", picked);
+        if (parent != null) m.put("parentServerName", parent.get("serverName"));
     }
 
     // ---- helpers ----
