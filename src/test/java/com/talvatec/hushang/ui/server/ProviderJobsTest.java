@@ -8,7 +8,14 @@ import static org.junit.Assert.fail;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
+import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.ui.main.HomeFragment;
+import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.user.SkillActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,6 +60,53 @@ public class ProviderJobsTest {
         List<String> ids = new ArrayList<>();
         data.forEach(e -> ids.add(e.getAsJsonObject().get("id").getAsString()));
         return ids;
+    }
+
+    private final AppHost host = new AppHost();
+
+    // ---- jobs ----
+
+    @Test
+    public void browseASkillThenSortAndFilterItsProviders() throws Exception {
+        List<String> piano = new ArrayList<>();
+        for (int i = 0; i < 11; i++) piano.add(id(provider("15", "80")));
+        JsonObject a = provider("6", "50"), b = provider("7", "60"), other = provider("8", "70");
+        JsonObject me = register();
+        follow(me, b, 0);
+        MainActivity main = openMain(host, me);
+        HomeFragment home = (HomeFragment) main.pagerAdapter.getItem(0);
+        await("home", () -> home.mIvCategory.isShown());
+
+        // the skill page in browse mode: a skill opens its providers, ten a page
+        click(home.mIvCategory);
+        SkillActivity skills = (SkillActivity) host.settle();
+        await("skills", () -> !skills.skillList.isEmpty());
+        int row = -1;
+        for (int i = 0; i < skills.skillList.size(); i++) if ("钢琴陪练".equals(skills.skillList.get(i).getServerName())) row = i;
+        click(holderAt(skills.mRecyclerView, row).itemView);
+        ServerListActivity list = (ServerListActivity) host.settle();
+        assertEquals(10, list.serverAdapter.getData().size());
+        loadMore(list.mRefreshLayout);
+        await("page 2", () -> list.serverAdapter.getData().size() > 10);
+        assertTrue(ids(list.serverAdapter.getData()).containsAll(piano));
+
+        // a category from home's grid: its two providers; most popular first; women only
+        Intent category = new Intent(main, ServerListActivity.class);
+        Bundle extras = new Bundle();
+        extras.putString("id", "1");
+        extras.putString("name", "陪玩");
+        category.putExtra("bundle", extras);
+        ServerListActivity byCategory = (ServerListActivity) host.start(category);
+        List<String> shown = ids(byCategory.serverAdapter.getData());
+        assertTrue(shown.contains(id(a)) && shown.contains(id(b)) && !shown.contains(id(other)));
+        click(byCategory.findViewById(R.id.toolbar_btn));
+        byCategory.sortPop.mGroupSort.check(R.id.rbSortPopular);
+        click(byCategory.sortPop.mBtnConfirm);
+        await("by fans", () -> ids(byCategory.serverAdapter.getData()).indexOf(id(b)) < ids(byCategory.serverAdapter.getData()).indexOf(id(a)));
+        click(byCategory.findViewById(R.id.toolbar_btn));
+        byCategory.sortPop.mGroupSex.check(R.id.rbWoman);
+        click(byCategory.sortPop.mBtnConfirm);
+        await("women", () -> !ids(byCategory.serverAdapter.getData()).contains(id(b)));
     }
 
     // ---- the server's rules ----
