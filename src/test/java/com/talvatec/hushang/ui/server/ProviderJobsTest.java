@@ -10,20 +10,27 @@ import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.bean.ServiceBean;
+import com.talvatec.hushang.ui.chat.ChatActivity;
 import com.talvatec.hushang.ui.main.HomeFragment;
 import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.user.ProfileActivity;
 import com.talvatec.hushang.ui.user.SkillActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ApiServer;
 
@@ -33,7 +40,12 @@ import server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProviderJobsTest {
-    private static final ApiServer server = AppHost.startServer();
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
 
     // ---- state through the API ----
 
@@ -107,6 +119,52 @@ public class ProviderJobsTest {
         byCategory.sortPop.mGroupSex.check(R.id.rbWoman);
         click(byCategory.sortPop.mBtnConfirm);
         await("women", () -> !ids(byCategory.serverAdapter.getData()).contains(id(b)));
+    }
+
+    private static Intent open(Class<?> screen, String key, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        Bundle extras = new Bundle();
+        extras.putString(key, value);
+        intent.putExtra("bundle", extras);
+        return intent;
+    }
+
+    static List<ServiceBean> services(ServiceListActivity screen) {
+        return ReflectionHelpers.getField(screen, "serviceBeans");
+    }
+
+    @Test
+    public void aProvidersHomeFollowChatInviteAndOwnHome() throws Exception {
+        JsonObject p = provider("9", "90");
+        JsonObject me = register();
+        openMain(host, me);
+        ServerHomeActivity home = (ServerHomeActivity) host.start(open(ServerHomeActivity.class, "id", id(p)));
+        await("profile", () -> nick(p).equals(home.mTvNickName.getText().toString()));
+        assertEquals(nick(p), home.profileFragment.user.getNickname());
+        assertEquals(View.GONE, home.mBtnPublish.getVisibility());
+
+        click(home.mIvFollow);
+        await("followed", () -> home.user.getFollowStatus() == 0);
+        assertEquals(0, followStatus(me, id(p)));
+        click(home.mIvFollow);
+        await("unfollowed", () -> home.user.getFollowStatus() == 1);
+
+        click(home.mBtnChat);
+        assertEquals(id(p), bundle(started(home, ChatActivity.class), "chat_id"));
+        host.settle().finish();
+        assertEquals(home, host.settle());
+        click(home.mBtnInvite);
+        ServiceListActivity invite = (ServiceListActivity) host.settle();
+        await("services", () -> services(invite).size() == 1);
+        assertEquals(id(p), services(invite).get(0).getUserId());
+
+        // my own home: publish and edit, no follow or chat
+        ServerHomeActivity own = (ServerHomeActivity) host.start(open(ServerHomeActivity.class, "id", id(me)));
+        await("own profile", () -> own.user != null);
+        assertEquals(View.VISIBLE, own.mBtnPublish.getVisibility());
+        assertEquals(View.GONE, own.mLayoutBottom.getVisibility());
+        click(own.mToolbarImg);
+        started(own, ProfileActivity.class);
     }
 
     // ---- the server's rules ----
