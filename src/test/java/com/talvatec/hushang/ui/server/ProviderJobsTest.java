@@ -21,6 +21,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import server.ApiServer;
@@ -165,6 +169,58 @@ public class ProviderJobsTest {
         assertEquals(View.GONE, own.mLayoutBottom.getVisibility());
         click(own.mToolbarImg);
         started(own, ProfileActivity.class);
+    }
+
+    @Test
+    public void aServicesDetailInviteChatAndTheClosedToast() throws Exception {
+        JsonObject p = provider("12", "120");
+        String sid = services(p, id(p)).get(0).getAsJsonObject().get("id").getAsString();
+        openMain(host, register());
+        ServiceInfoActivity info = (ServiceInfoActivity) host.start(open(ServiceInfoActivity.class, "id", sid));
+        await("detail", () -> info.serviceInfo != null);
+        assertEquals("家电维修", info.titleView.getText().toString());
+        assertEquals("线下服务", info.serviceModeView.getText().toString());
+
+        click(info.mBtnInvite);
+        assertEquals(sid, ((ServiceBean) started(info, InviteServiceActivity.class).getBundleExtra("bundle")
+                .getSerializable("serviceBean")).getId());
+        host.settle().finish();
+        host.settle();
+        click(info.mBtnChat);
+        assertEquals(id(p), bundle(started(info, ChatActivity.class), "chat_id"));
+        host.settle().finish();
+        host.settle();
+
+        call("delServer", p, "userId", id(p), "id", sid, "type", "1");
+        ServiceInfoActivity closed = (ServiceInfoActivity) host.start(open(ServiceInfoActivity.class, "id", sid));
+        await("closed detail", () -> closed.serviceInfo != null);
+        click(closed.mBtnInvite);
+        assertEquals("该服务项目已关闭，详细请咨询服务者", ShadowToast.getTextOfLatestToast());
+        assertEquals(closed, host.settle());
+    }
+
+    @Test
+    public void myServicesGoOffAndOnSaleAndAreDeletedAfterTheConfirm() throws Exception {
+        JsonObject p = provider("13", "40");
+        call("addServer", p, "userId", id(p), "serverTypeId", "14", "serverPrice", "45", "serverTime", "30");
+        openMain(host, p);
+        SCenterActivity center = (SCenterActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), SCenterActivity.class));
+        click(center.mBtnSetting);
+        ServiceListActivity mine = (ServiceListActivity) host.settle();
+        await("my services", () -> services(mine).size() == 2);
+        RecyclerView list = mine.findViewById(R.id.recyclerView);
+        ServiceBean first = services(mine).get(0);
+
+        click(holderAt(list, 0).itemView.findViewById(R.id.btnSwitch));
+        await("off sale", () -> first.getServerStatus() == 1);
+        assertEquals(1, call("getServer", p, "id", first.getId()).getAsJsonObject("data").get("serverStatus").getAsInt());
+        click(holderAt(list, 0).itemView.findViewById(R.id.btnSwitch));
+        await("on sale", () -> first.getServerStatus() == 0);
+
+        click(holderAt(list, 0).itemView.findViewById(R.id.ivDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        await("deleted", () -> services(mine).size() == 1);
+        assertEquals(1, services(p, id(p)).size());
     }
 
     // ---- the server's rules ----
