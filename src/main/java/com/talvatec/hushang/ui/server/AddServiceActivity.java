@@ -19,7 +19,7 @@ import com.talvatec.glideloader.ImageRequest;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.bean.ServiceBean;
 import com.talvatec.hushang.common.base.BaseDialog;
-import com.talvatec.hushang.eventbus.order.PaySuccessEvent;
+import com.talvatec.hushang.eventbus.order.ServiceRefreshEvent;
 import com.talvatec.hushang.helper.oneclick.DoubeHelper;
 import com.talvatec.hushang.mvp.MvpActivity;
 import com.talvatec.hushang.ui.dialog.MenuDialog;
@@ -252,7 +252,7 @@ public class AddServiceActivity extends MvpActivity<AddServicePresenter> impleme
     @Override
     public void onAddServiceSuccess() {
         toast("添加成功");
-        EventBus.getDefault().post(new PaySuccessEvent());
+        EventBus.getDefault().post(new ServiceRefreshEvent());
         finish();
     }
 }
