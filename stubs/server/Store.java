@@ -45,6 +45,9 @@ final class Store {
         String city = "", invitationCode, invitedBy, userSig;
         int sex, role, level = 1;
         long hsId, created;
+        // account (issue 13): profile extras, push switch (0 on, 1 off), authorized / verified flag
+        String cover, photos, cityId = "0", skillIds, workYearsId, actualName, identityCode, idFront, idBack;
+        int pushShield, authFlag;
     }
 
     record Sms(String code, long sentAt) {}
@@ -72,7 +75,33 @@ final class Store {
         boolean buyerUnread, providerUnread;
     }
 
+    // ---- account (issue 13) ----
+    /** Payment accounts bound through payBinding (Alipay authorization); bindingPayInfo lists them. */
+    final List<PayAccount> payAccounts = new ArrayList<>();
+    final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    /** The cities the app's address picker offers: region code -> name (cityId of editUserInfo). */
+    final Map<String, String> cityNames = new HashMap<>();
+    private long nextPayAccount = 1;
+
+    static final class PayAccount {
+        String id, userId, payAccount, authCode;
+        int payType;
+        long created;
+    }
+
+    PayAccount newPayAccount(String userId) {
+        PayAccount a = new PayAccount();
+        a.id = String.valueOf(nextPayAccount++);
+        a.userId = userId;
+        a.created = System.currentTimeMillis();
+        payAccounts.add(a);
+        return a;
+    }
+
     Store() {
+        String[] cities = {"110100", "北京市", "310100", "上海市", "440100", "广州市", "440300", "深圳市", "330100", "杭州市",
+                "330200", "宁波市", "320100", "南京市", "320500", "苏州市", "420100", "武汉市", "510100", "成都市"};
+        for (int i = 0; i < cities.length; i += 2) cityNames.put(cities[i], cities[i + 1]);
         // Seed data: the app has no path that creates banners or service categories, so a few
         // are made here. Everything else (users, posts, follows ...) is created through the API.
         banners.add(map("id", "1", "fileUrl", "", "title", "新人福利", "link", ""));
@@ -237,6 +266,8 @@ final class Store {
         if (age != null) m.put("ageName", age);
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
+        m.putAll(map("background", u.cover, "imgUrl", u.photos, "cityId", u.cityId, "serverTypeId", u.skillIds,
+                "serverTypeName", skillNames(u.skillIds), "workYearsId", u.workYearsId, "authFag", u.authFlag));
         return m;
     }
 
@@ -279,6 +310,16 @@ final class Store {
     }
 
     // ---- helpers ----
+
+    /** The category names of comma-separated category ids, joined with commas; null for none. */
+    String skillNames(String ids) {
+        if (ids == null || ids.isEmpty()) return null;
+        List<String> names = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            for (Map<String, Object> c : categories) if (id.equals(c.get("id"))) names.add((String) c.get("serverName"));
+        }
+        return String.join(",", names);
+    }
 
     private static Integer age(User u) {
         if (u.birthday == null || u.birthday.isEmpty()) return null;
