@@ -57,7 +57,7 @@ final class AccountRoutes {
         if (!r.str("headPortrait").isEmpty()) u.avatar = r.str("headPortrait");
         if (!r.str("background").isEmpty()) u.cover = r.str("background");
         if (!r.str("imgUrl").isEmpty()) u.photos = r.str("imgUrl");
-        if (!r.str("serverTypeId").isEmpty()) u.skillIds = r.str("serverTypeId");
+        if (!r.str("serverTypeId").isEmpty()) u.skills = r.str("serverTypeId");
         if (!r.str("workYearsId").isEmpty()) u.workYearsId = r.str("workYearsId");
         return Reply.ok("编辑成功", s.userJson(u, u));
     }

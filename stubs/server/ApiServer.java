@@ -40,6 +40,7 @@ public final class ApiServer {
         DynamicRoutes.register(routes, store);
         UserRoutes.register(routes, store);
         AccountRoutes.register(routes, store);
+        ServerRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);
