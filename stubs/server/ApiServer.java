@@ -13,8 +13,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,6 +44,8 @@ public final class ApiServer {
         AccountRoutes.register(routes, store);
         ServerRoutes.register(routes, store);
         OrderRoutes.register(routes, store);
+        PostRoutes.register(routes, store);
+        BlackRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);
@@ -115,6 +119,15 @@ public final class ApiServer {
     public void addBalance(String userId, String yuan) {
         synchronized (store) {
             store.users.get(userId).balance += new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
+        }
+    }
+
+    /** The reports kept against a user, oldest first: "reason id|text|screenshot addresses". */
+    public List<String> reports(String targetId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Store.Report r : store.reports) if (r.targetId.equals(targetId)) out.add(r.type + "|" + r.text + "|" + r.img);
+            return out;
         }
     }
 
