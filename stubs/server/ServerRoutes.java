@@ -33,6 +33,7 @@ final class ServerRoutes {
         routes.put("getServerList", r -> services(s, r));
         routes.put("getServer", r -> service(s, r));
         routes.put("delServer", r -> manage(s, r));
+        routes.put("orderProfits", r -> profits(s, r));
     }
 
     /** → SkillCategory {hotSkills (most services on sale), groups (top categories with their skills)}. */
@@ -167,15 +168,58 @@ final class ServerRoutes {
         return Reply.ok(out);
     }
 
-    /** id → ServiceInfoBean; orderNum counts the provider's orders that were taken (status 1 to 5). */
+    /**
+     * id → ServiceInfoBean: orderNum counts its orders that were taken (status 1 to 5), appraise
+     * is the mean score of its ratings and evaluations the latest of them.
+     */
     private static Reply service(Store s, Req r) {
         Service sv = s.service(r.str("id"));
         if (sv == null) return Reply.fail("服务不存在");
-        Map<String, Object> m = s.serviceJson(sv, r.viewer());
+        User viewer = r.viewer();
+        Map<String, Object> m = s.serviceJson(sv, viewer);
         int taken = 0;
-        for (Order o : s.orders) if (sv.userId.equals(o.providerId) && o.status >= 1 && o.status <= 5) taken++;
+        for (Order o : s.orders) if (sv.id.equals(o.serviceId) && o.status >= 1 && o.status <= 5) taken++;
         m.put("orderNum", taken);
+        List<Map<String, Object>> rated = new ArrayList<>();
+        float sum = 0;
+        for (int i = s.evaluations.size() - 1; i >= 0; i--) {
+            Store.Evaluation e = s.evaluations.get(i);
+            if (!sv.id.equals(e.serviceId)) continue;
+            float score = (e.attitude + e.standard + e.speed) / 3;
+            sum += score;
+            User author = s.users.get(e.userId);
+            rated.add(Store.map("id", e.id, "orderId", e.orderId, "serverId", e.serviceId, "userId", e.userId,
+                    "serverAttitude", e.attitude, "serverStandard", e.standard, "orderSpeed", e.speed, "totleScore", score,
+                    "content", e.content, "createDate", Store.time(e.created),
+                    "userInfo", author == null ? null : s.userJson(author, viewer)));
+        }
+        if (!rated.isEmpty()) m.put("appraise", String.format("%.1f", sum / rated.size()));
+        m.put("evaluations", Store.page(rated, 1));
         return Reply.ok(m);
+    }
+
+    /**
+     * userId, page → CenterDataBean: totalRevenue (settled incomes), waitClose (not yet settled)
+     * and the user's incomes newest first as ProfitRecord (profiStatus 1 settled).
+     */
+    private static Reply profits(Store s, Req r) {
+        String userId = r.str("userId");
+        long settled = 0, waiting = 0;
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = s.incomes.size() - 1; i >= 0; i--) {
+            Store.Income in = s.incomes.get(i);
+            if (!in.userId.equals(userId)) continue;
+            if (in.settled) settled += in.amount;
+            else waiting += in.amount;
+            Order o = s.order(in.orderId);
+            Service sv = o == null ? null : s.service(o.serviceId);
+            items.add(Store.map("id", in.id, "orderId", in.orderId, "serverId", sv == null ? null : sv.id,
+                    "amount", Store.yuan(in.amount), "primaryAmount", Store.yuan(in.primary),
+                    "deductAmount", Store.yuan(in.deduct), "explain", in.explain, "profiStatus", in.settled ? 1 : 0,
+                    "createDate", Store.time(in.created), "serverInfo", sv == null ? null : s.serviceJson(sv, r.viewer())));
+        }
+        return Reply.ok(Store.map("totalRevenue", Store.yuan(settled), "waitClose", Store.yuan(waiting),
+                "items", Store.page(items, r.num("page", 1))));
     }
 
     /** userId, id, type (0 delete, 1 take off sale, 2 put on sale); only the owner may. */

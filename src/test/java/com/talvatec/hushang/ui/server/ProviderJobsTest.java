@@ -4,6 +4,7 @@ import static com.talvatec.hushang.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -17,6 +18,21 @@ import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.user.ProfileActivity;
 import com.talvatec.hushang.ui.user.SkillActivity;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.NumberPicker;
+import com.talvatec.hushang.ui.main.MineFragment;
+import com.talvatec.hushang.ui.order.AppraiseListActivity;
+import com.talvatec.hushang.ui.order.OrderBackActivity;
+import com.talvatec.hushang.ui.order.OrderListActivity;
+import com.talvatec.hushang.ui.user.MyVerifyActivity;
+import com.talvatec.hushang.utils.SPUtils;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.ImageItem;
+import java.io.File;
+import java.io.FileOutputStream;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -71,8 +87,12 @@ public class ProviderJobsTest {
     }
 
     static List<String> providers(JsonObject viewer, String type, int sort) throws Exception {
+        return providers(viewer, type, sort, 0, 0, 1);
+    }
+
+    static List<String> providers(JsonObject viewer, String type, int sort, int sex, int age, int city) throws Exception {
         JsonArray data = call("getUser", viewer, "page", "1", "serverType", type, "sort", String.valueOf(sort),
-                "sex", "0", "age", "0", "city", "1").getAsJsonArray("data");
+                "sex", String.valueOf(sex), "age", String.valueOf(age), "city", String.valueOf(city)).getAsJsonArray("data");
         List<String> ids = new ArrayList<>();
         data.forEach(e -> ids.add(e.getAsJsonObject().get("id").getAsString()));
         return ids;
@@ -140,11 +160,13 @@ public class ProviderJobsTest {
     @Test
     public void aProvidersHomeFollowChatInviteAndOwnHome() throws Exception {
         JsonObject p = provider("9", "90");
+        publish(p, "我的第一条动态");
         JsonObject me = register();
         openMain(host, me);
         ServerHomeActivity home = (ServerHomeActivity) host.start(open(ServerHomeActivity.class, "id", id(p)));
         await("profile", () -> nick(p).equals(home.mTvNickName.getText().toString()));
         assertEquals(nick(p), home.profileFragment.user.getNickname());
+        await("posts", () -> home.dynamicFragment.dataList.size() == 1);
         assertEquals(View.GONE, home.mBtnPublish.getVisibility());
 
         click(home.mIvFollow);
@@ -223,6 +245,173 @@ public class ProviderJobsTest {
         assertEquals(1, services(p, id(p)).size());
     }
 
+    private static ImageItem cover() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        item.mimeType = "image/png";
+        return item;
+    }
+
+    /** The screen the activity asked to start, left unstarted. */
+    private static Intent asked(Activity from, Class<?> expected) {
+        Intent intent = started(from, expected);
+        shadowOf(from).getNextStartedActivityForResult();
+        return intent;
+    }
+
+    /** Picks a row of the MenuDialog on top. */
+    private static void pickMenuRow(int row) throws Exception {
+        click(holderAt(ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list), row).itemView);
+    }
+
+    @Test
+    public void addAServiceThatShowsInMyList() throws Exception {
+        JsonObject p = provider("6", "50");
+        call("editUserInfo", p, "id", id(p), "nickname", nick(p), "serverTypeId", "8,9");
+        JsonArray skills = call("getUserInfo", p, "userId", id(p)).getAsJsonObject("data").getAsJsonArray("serverMap");
+        openMain(host, p);
+        SPUtils.getInstance().setServerMap(skills.toString()); // as ProfileActivity.onEditSuccess keeps them
+        ServiceListActivity mine = (ServiceListActivity) host.start(open(ServiceListActivity.class, "id", id(p)));
+        await("my services", () -> services(mine).size() == 1);
+        click(mine.findViewById(R.id.toolbar_btn));
+        AddServiceActivity add = (AddServiceActivity) host.settle();
+
+        ImagePicker.setDeviceMedia(List.of(cover()));
+        click(add.findViewById(R.id.rlCover));
+        host.settle();
+        click(add.findViewById(R.id.rlSkill));
+        pickMenuRow(1);
+        assertEquals("证件照", add.mTvSkill.getText().toString());
+        click(add.findViewById(R.id.rlServiceMode));
+        pickMenuRow(0);
+        assertEquals("全国", add.mTvServiceArea.getText().toString());
+        click(add.findViewById(R.id.rlServiceTime));
+        Dialog time = ShadowDialog.getLatestDialog();
+        ((NumberPicker) time.findViewById(R.id.np_time_hour)).setValue(1);
+        ((NumberPicker) time.findViewById(R.id.np_time_minute)).setValue(30);
+        click(time.findViewById(R.id.tv_ui_confirm));
+        add.mEtPrice.setText("88");
+        add.mEtDesc.setText("证件照拍摄，含精修两张");
+        click(add.findViewById(R.id.btnConfirm));
+        assertEquals("服务描述内容必须多于30字", ShadowToast.getTextOfLatestToast());
+
+        String desc = "证件照拍摄，含精修两张，可加急当天取片，支持各类签证、考试、简历用照，不满意免费重拍";
+        add.mEtDesc.setText(desc);
+        click(add.findViewById(R.id.btnConfirm));
+        assertEquals(mine, host.settle());
+        await("new service", () -> services(mine).size() == 2);
+        ServiceBean added = services(mine).get(0);
+        assertEquals("证件照", added.getServerName());
+        assertEquals(90, added.getServerTime());
+        assertEquals(0, added.getServerType());
+        assertEquals(desc, call("getServer", p, "id", added.getId()).getAsJsonObject("data").get("serverDesk").getAsString());
+        assertTrue(added.getServerImg().startsWith(server.filesUrl()));
+    }
+
+    @Test
+    public void applyThroughTheGatesThenTheMeTabOpensTheCentre() throws Exception {
+        JsonObject me = register();
+        MainActivity main = openMain(host, me);
+        click(main.mTabMine);
+        MineFragment mine = (MineFragment) main.pagerAdapter.getItem(3);
+        await("profile", () -> mine.userBean != null);
+        click(mine.mLlServer);
+        ApplyServiceActivity apply = (ApplyServiceActivity) host.settle();
+
+        click(apply.mBtnCommit);
+        assertEquals("请完成实名认证", ShadowToast.getTextOfLatestToast());
+        click(apply.mBtnVerify);
+        asked(apply, MyVerifyActivity.class);
+        SPUtils.getInstance().setIsAuthorization(true); // what MyVerifyActivity keeps once verified
+        click(apply.mBtnCommit);
+        assertEquals("请先完成服务信息填写", ShadowToast.getTextOfLatestToast());
+        click(apply.mBtnServerInfo);
+        assertEquals(1, asked(apply, ProfileActivity.class).getBundleExtra("bundle").getInt("status"));
+        SPUtils.getInstance().setIsFinishInformation(true); // what ProfileActivity keeps once saved with skills
+        click(apply.mBtnCommit);
+        assertEquals("请同意并阅读《互赏服务协议》", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, call("getUserHome", me, "userId", id(me)).getAsJsonObject("data").get("serverAuditFlag").getAsInt());
+
+        apply.mCheckAgreenment.setChecked(true);
+        click(apply.mBtnCommit);
+        await("applied", apply::isFinishing);
+        assertEquals(main, host.settle());
+        await("provider", () -> mine.userBean.getServerAuth() == 1);
+        click(mine.mLlServer);
+        assertEquals(SCenterActivity.class, host.settle().getClass());
+    }
+
+    @Test
+    public void theCentreShowsIncomesBadgesAndShortcuts() throws Exception {
+        JsonObject p = provider("11", "66"), buyer = register();
+        JsonObject service = services(p, id(p)).get(0).getAsJsonObject();
+        String orderId = call("addOrder", buyer, "createUserId", id(buyer), "createServerId", service.get("id").getAsString(),
+                "startDate", "2030-01-02 10:00:00", "address", "", "phone", "13800000000", "amount", "66", "remarks", "")
+                .getAsJsonObject("data").get("orderId").getAsString();
+        server.addBalance(id(buyer), "100");
+        String phone = buyer.getAsJsonObject("userInfo").get("account").getAsString();
+        call("getCode", buyer, "phone", phone);
+        call("setPayPwd", buyer, "userId", id(buyer), "verifyCode", server.lastCode(phone), "payPwd", "123456");
+        call("getPayInfo", buyer, "userId", id(buyer), "id", orderId, "payType", "2", "payPwd", "123456");
+
+        openMain(host, p);
+        SCenterActivity center = (SCenterActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), SCenterActivity.class));
+        await("incomes", () -> center.adapter.getData().size() == 1);
+        assertEquals("0.00", center.mTvTotalRevenue.getText().toString());
+        assertTrue(center.mTvWaitClose.getText().toString().contains("66.00"));
+        await("badge", () -> center.mUnReadWaitDeal.getVisibility() == View.VISIBLE);
+        assertEquals("1", center.mUnReadWaitDeal.getText().toString());
+
+        int[][] shortcuts = {{R.id.tvOrder, 0}, {R.id.llWaitPay, 1}, {R.id.llWaitDeal, 2}, {R.id.llDeal, 3}};
+        for (int[] shortcut : shortcuts) {
+            click(center.findViewById(shortcut[0]));
+            Bundle orders = asked(center, OrderListActivity.class).getBundleExtra("bundle");
+            assertEquals(1, orders.getInt("uesr"));
+            assertEquals(shortcut[1], orders.getInt("orderType"));
+        }
+        click(center.mLlRefund);
+        asked(center, OrderBackActivity.class);
+        click(center.findViewById(R.id.toolbar_btn));
+        asked(center, AppraiseListActivity.class);
+        click(center.mBtnSetting);
+        assertEquals(id(p), bundle(asked(center, ServiceListActivity.class), "id"));
+
+        click(center.btnRank);
+        ServerRankActivity rank = (ServerRankActivity) host.start(asked(center, ServerRankActivity.class));
+        assertTrue(shadowOf(rank.mWebView).getLastLoadedUrl().endsWith("/page/serverPage/" + token(p)));
+    }
+
+    @Test
+    public void pickUpToThreeSkillsForTheProfile() throws Exception {
+        openMain(host, register());
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        Bundle extras = new Bundle();
+        extras.putInt("status", 1);
+        edit.putExtra("bundle", extras);
+        ProfileActivity profile = (ProfileActivity) host.start(edit);
+        click(profile.mRlSkill);
+        SkillActivity skills = (SkillActivity) host.settle();
+        await("skills", () -> !skills.skillList.isEmpty());
+        List<String> picked = new ArrayList<>();
+        for (int i = 0; i < skills.skillList.size() && picked.size() < 4; i++) {
+            if (skills.skillList.get(i).isHeader()) continue;
+            click(holderAt(skills.mRecyclerView, i).itemView);
+            picked.add(skills.skillList.get(i).getServerName());
+        }
+        assertEquals("最多只能选择3种服务技能", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, skills.selectedList.size());
+        click(skills.mToolbarBtn);
+        assertEquals(profile, host.settle());
+        assertEquals(String.join(",", picked.subList(0, 3)), profile.mTvSkill.getText().toString());
+        assertEquals("6,7,8", profile.userBean.getSkillId());
+    }
+
     // ---- the server's rules ----
 
     @Test
@@ -255,5 +444,20 @@ public class ProviderJobsTest {
         assertTrue(providers(buyer, "6", 0).contains(id(p)));
         call("delServer", p, "userId", id(p), "id", sid, "type", "0");
         assertEquals(0, services(buyer, id(p)).size());
+    }
+
+    @Test
+    public void providersAreFilteredBySexAgeAndTheViewersCity() throws Exception {
+        JsonObject woman = provider("10", "30"), man = provider("10", "30"), viewer = register();
+        int year = java.time.LocalDate.now().getYear();
+        call("editUserInfo", woman, "id", id(woman), "nickname", nick(woman), "sex", "1", "age", (year - 22) + "-01-01", "cityId", "510100");
+        call("editUserInfo", man, "id", id(man), "nickname", nick(man), "sex", "0", "age", (year - 40) + "-01-01", "cityId", "110100");
+        call("editUserInfo", viewer, "id", id(viewer), "nickname", nick(viewer), "cityId", "510100");
+        List<String> women = providers(viewer, "10", 0, 2, 0, 1), over35 = providers(viewer, "10", 0, 0, 3, 1),
+                young = providers(viewer, "10", 0, 0, 1, 1), sameCity = providers(viewer, "10", 0, 0, 0, 0);
+        assertTrue(women.contains(id(woman)) && !women.contains(id(man)));
+        assertTrue(over35.contains(id(man)) && !over35.contains(id(woman)));
+        assertTrue(young.contains(id(woman)) && !young.contains(id(man)));
+        assertTrue(sameCity.contains(id(woman)) && !sameCity.contains(id(man)));
     }
 }
