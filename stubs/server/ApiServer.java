@@ -41,10 +41,11 @@ public final class ApiServer {
         HomeRoutes.register(routes, store);
         DynamicRoutes.register(routes, store);
         UserRoutes.register(routes, store);
-        PostRoutes.register(routes, store);
-        BlackRoutes.register(routes, store);
+        AccountRoutes.register(routes, store);
         ServerRoutes.register(routes, store);
         OrderRoutes.register(routes, store);
+        PostRoutes.register(routes, store);
+        BlackRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);
@@ -114,19 +115,19 @@ public final class ApiServer {
         }
     }
 
+    /** For tests only (the app has no top-up path): adds yuan to a user's balance (orders, issue 11). */
+    public void addBalance(String userId, String yuan) {
+        synchronized (store) {
+            store.users.get(userId).balance += new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
+        }
+    }
+
     /** The reports kept against a user, oldest first: "reason id|text|screenshot addresses". */
     public List<String> reports(String targetId) {
         synchronized (store) {
             List<String> out = new ArrayList<>();
             for (Store.Report r : store.reports) if (r.targetId.equals(targetId)) out.add(r.type + "|" + r.text + "|" + r.img);
             return out;
-        }
-    }
-
-    /** For tests only (the app has no top-up path): adds yuan to a user's balance (orders, issue 11). */
-    public void addBalance(String userId, String yuan) {
-        synchronized (store) {
-            store.users.get(userId).balance += new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
         }
     }
 

@@ -47,6 +47,9 @@ final class Store {
         // providers (issue 10): skill ids picked in the profile ("3,7"), provider / agent approval flags
         String skills = "";
         int serverAuth, agentAuth;
+        // account (issue 13): profile extras, push switch (0 on, 1 off), authorized / verified flag
+        String cover, photos, cityId = "0", workYearsId, actualName, identityCode, idFront, idBack;
+        int pushShield, authFlag;
         long balance; // orders, pay (issue 11): balance in fen; paid into by settled incomes and refunds
     }
 
@@ -110,7 +113,33 @@ final class Store {
         return String.format("%d.%02d", fen / 100, Math.abs(fen % 100));
     }
 
+    // ---- account (issue 13) ----
+    /** Payment accounts bound through payBinding (Alipay authorization); bindingPayInfo lists them. */
+    final List<PayAccount> payAccounts = new ArrayList<>();
+    final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    /** The cities the app's address picker offers: region code -> name (cityId of editUserInfo). */
+    final Map<String, String> cityNames = new HashMap<>();
+    private long nextPayAccount = 1;
+
+    static final class PayAccount {
+        String id, userId, payAccount, authCode;
+        int payType;
+        long created;
+    }
+
+    PayAccount newPayAccount(String userId) {
+        PayAccount a = new PayAccount();
+        a.id = String.valueOf(nextPayAccount++);
+        a.userId = userId;
+        a.created = System.currentTimeMillis();
+        payAccounts.add(a);
+        return a;
+    }
+
     Store() {
+        String[] cities = {"110100", "北京市", "310100", "上海市", "440100", "广州市", "440300", "深圳市", "330100", "杭州市",
+                "330200", "宁波市", "320100", "南京市", "320500", "苏州市", "420100", "武汉市", "510100", "成都市"};
+        for (int i = 0; i < cities.length; i += 2) cityNames.put(cities[i], cities[i + 1]);
         // Seed data: the app has no path that creates banners or service categories, so a few
         // are made here. Everything else (users, posts, follows ...) is created through the API.
         banners.add(map("id", "1", "fileUrl", "", "title", "新人福利", "link", ""));
@@ -339,10 +368,11 @@ final class Store {
                 "invitationCode", u.invitationCode, "numberOfInvitees", invited);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
-        m.put("isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0); // blacklist (issue 9)
         providerJson(u, m);
+        m.put("isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0); // blacklist (issue 9)
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
+        m.putAll(map("background", u.cover, "imgUrl", u.photos, "cityId", u.cityId, "workYearsId", u.workYearsId, "authFag", u.authFlag));
         return m;
     }
 
