@@ -36,7 +36,7 @@ public class TIMManager {
     private TIMSdkConfig sdkConfig;
     private TIMUserConfig userConfig;
     private TIMOfflinePushSettings offlinePushSettings = new TIMOfflinePushSettings();
-    private TIMOfflinePushToken offlinePushToken;
+    private final Map<String, TIMOfflinePushToken> offlinePushTokens = new HashMap<>(); // user -> vendor token
 
     public static TIMManager getInstance() {
         return INSTANCE;
@@ -237,8 +237,21 @@ public class TIMManager {
         this.offlinePushSettings = settings;
     }
 
+    /** Kept for the logged-in account; with nobody logged in it fails. */
     public void setOfflinePushToken(TIMOfflinePushToken token, TIMCallBack callback) {
-        this.offlinePushToken = token;
-        post(callback::onSuccess);
+        String user;
+        synchronized (LOCK) {
+            user = loginUser;
+            if (user != null) offlinePushTokens.put(user, token);
+        }
+        if (user == null) post(() -> callback.onError(ERR_NOT_LOGGED_IN, "not logged in"));
+        else post(callback::onSuccess);
+    }
+
+    /** Test hook: the vendor push token kept for the user, or null. */
+    public TIMOfflinePushToken offlinePushToken(String user) {
+        synchronized (LOCK) {
+            return offlinePushTokens.get(user);
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for MiPush's MiPushCommandMessage (com.xiaomi.mipush.sdk, Xiaomi's vendor jar, not
- * served): the getters the app reads.
+ * served): the getters the app reads, made by the channel receiver from the vendor's broadcast.
  */
 package com.xiaomi.mipush.sdk;
 
@@ -12,6 +12,13 @@ public class MiPushCommandMessage {
     private List<String> commandArguments;
     private long resultCode;
     private String reason;
+
+    public MiPushCommandMessage(String command, List<String> commandArguments, long resultCode, String reason) {
+        this.command = command;
+        this.commandArguments = commandArguments;
+        this.resultCode = resultCode;
+        this.reason = reason;
+    }
 
     public String getCommand() {
         return command;

@@ -6,7 +6,11 @@ package com.meizu.cloud.pushsdk.platform.message;
 
 public class RegisterStatus {
 
-    private String pushId;
+    private final String pushId;
+
+    public RegisterStatus(String pushId) {
+        this.pushId = pushId;
+    }
 
     public String getPushId() {
         return pushId;
