@@ -39,6 +39,7 @@ public final class ApiServer {
         HomeRoutes.register(routes, store);
         DynamicRoutes.register(routes, store);
         UserRoutes.register(routes, store);
+        SocialRoutes.register(routes, store, uploads, this::filesUrl);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);

@@ -232,7 +232,7 @@ final class Store {
                 "followNum", String.valueOf(following), "fansNum", String.valueOf(fans),
                 "praiseUserCount", String.valueOf(likes), "cityName", u.city, "age", u.birthday,
                 "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
-                "invitationCode", u.invitationCode, "numberOfInvitees", invited);
+                "invitationCode", u.invitationCode, "numberOfInvitees", SocialRoutes.AGENT_INVITES, "beinvitedNum", invited);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
         m.put("isLoginPwd", u.password != null ? 1 : 0);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Umeng Social's ShareAction (com.umeng.umsdk:share-core, not served). Nothing is
  * shared: share() answers onStart then onCancel, posted on the main looper as the SDK's callbacks
- * come.
+ * come, unless a test set the next answer with setTestResult.
  */
 package com.umeng.socialize;
 
@@ -14,6 +14,9 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
+
+    private static boolean answerSet;
+    private static Throwable answerError;
 
     private SHARE_MEDIA platform;
     private UMShareListener callback;
@@ -43,9 +46,19 @@ public class ShareAction {
         return this;
     }
 
+    /** Test hook: the next share succeeds (error null) or fails with the error. */
+    public static void setTestResult(Throwable error) {
+        answerSet = true;
+        answerError = error;
+    }
+
     public void share() {
         final SHARE_MEDIA media = platform;
         final UMShareListener listener = callback;
+        final boolean answered = answerSet;
+        final Throwable error = answerError;
+        answerSet = false;
+        answerError = null;
         if (listener == null) {
             return;
         }
@@ -53,7 +66,13 @@ public class ShareAction {
             @Override
             public void run() {
                 listener.onStart(media);
-                listener.onCancel(media);
+                if (!answered) {
+                    listener.onCancel(media);
+                } else if (error == null) {
+                    listener.onResult(media);
+                } else {
+                    listener.onError(media, error);
+                }
             }
         });
     }
