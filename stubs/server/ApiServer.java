@@ -44,6 +44,7 @@ public final class ApiServer {
         SocialRoutes.register(routes, store, uploads, this::filesUrl);
         PostRoutes.register(routes, store);
         BlackRoutes.register(routes, store);
+        ServerRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);
