@@ -33,7 +33,8 @@ final class SocialRoutes {
 
     /**
      * userId, type (0 the users that userId follows, 1 that user's fans), page → UserBean list,
-     * newest follow first, followStatus as seen by userId.
+     * newest follow first, followStatus as seen by userId; users that userId blocked are left out
+     * (the lists reload when the app blocks someone).
      */
     private static Reply followList(Store s, Req r) {
         User u = s.users.get(r.str("userId"));
@@ -44,7 +45,7 @@ final class SocialRoutes {
         for (int i = s.follows.size() - 1; i >= 0; i--) {
             Follow f = s.follows.get(i);
             User other = s.users.get(type == 0 ? f.to() : f.from());
-            if (other != null && (type == 0 ? f.from() : f.to()).equals(u.id)) list.add(other);
+            if (other != null && (type == 0 ? f.from() : f.to()).equals(u.id) && !s.blocks(u.id, other.id)) list.add(other);
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (User o : Store.page(list, r.num("page", 1))) out.add(s.userJson(o, u));

@@ -326,7 +326,7 @@ final class Store {
         for (User o : users.values()) if (u.id.equals(o.invitedBy)) invited++;
         Map<String, Object> m = map(
                 "id", u.id, "nickname", u.nickname, "headPortrait", u.avatar, "introduction", u.introduction,
-                "sex", u.sex, "account", u.phone, "hsId", u.hsId, "identityType", u.role, "usLevel", u.level,
+                "sex", u.sex, "account", u.phone, "hsId", u.hsId, "identityType", role(u), "usLevel", u.level,
                 "followNum", String.valueOf(following), "fansNum", String.valueOf(fans),
                 "praiseUserCount", String.valueOf(likes), "cityName", u.city, "age", u.birthday,
                 "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
@@ -345,7 +345,7 @@ final class Store {
     /** bean.UserData (chat partner): ageName is a number there. */
     Map<String, Object> userDataJson(User u, User viewer) {
         Map<String, Object> m = map("id", u.id, "nickname", u.nickname, "headPortrait", u.avatar,
-                "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", u.role,
+                "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", role(u),
                 "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
                 "isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0,      // blacklist (issue 9)
                 "otherBlack", viewer != null && blocks(u.id, viewer.id) ? 1 : 0);
@@ -455,6 +455,13 @@ final class Store {
         m.put("serverTypeName", String.join(",", names));
         m.put("serverMap", picked);
         if (parent != null) m.put("parentServerName", parent.get("serverName"));
+    }
+
+    // ---- social, wallet (issue 14) ----
+
+    /** identityType as the app's role checks read it: 0 user, 1 provider, 2 agent, 3 both; from the approvals. */
+    static int role(User u) {
+        return u.role | u.serverAuth | u.agentAuth << 1;
     }
 
     // ---- helpers ----

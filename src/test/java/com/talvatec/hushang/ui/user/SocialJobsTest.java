@@ -13,7 +13,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.widget.Button;
 
 import com.google.gson.JsonObject;
@@ -21,6 +26,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
@@ -33,6 +39,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -152,6 +160,118 @@ public class SocialJobsTest {
                 shadowOf(level.mWebView).getLastLoadedUrl());
         click(level.mToolbarBtn);
         assertEquals(ShareActivity.class, host.settle().getClass());
+    }
+
+    @Test
+    public void homePagesShowHeaderPagedPostsFollowChatAndOwnEntries() throws Exception {
+        JsonObject me = register(), other = register();
+        for (int i = 0; i < 12; i++) publish(other, "动态" + i);
+        follow(register(), other, 0);
+        openMain(host, me);
+        Bundle b = new Bundle();
+        b.putString("id", id(other));
+        UserHomeActivity home = (UserHomeActivity) host.start(new Intent(RuntimeEnvironment.getApplication(),
+                UserHomeActivity.class).putExtra("bundle", b));
+        await("header and posts", () -> home.user != null && home.dynamics.size() == 10);
+        assertEquals(nick(other), home.mTvNickName.getText().toString());
+        assertEquals("1", home.mTvFansNum.getText().toString());
+        assertEquals("动态11", home.dynamics.get(0).getContent());
+        OnMultiListener paging = ReflectionHelpers.getField(home.mRefreshLayout, "mOnMultiListener");
+        paging.onLoadMore(home.mRefreshLayout);
+        await("second page", () -> home.adapter.getData().size() == 12);
+        paging.onLoadMore(home.mRefreshLayout);
+        await("end of posts", () -> noMoreData(home.mRefreshLayout));
+
+        assertEquals(View.VISIBLE, home.mIvFollow.getVisibility());
+        click(home.mIvFollow);
+        await("followed", () -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, followStatus(me, id(other)));
+        click(home.mIvFollow);
+        await("unfollowed", () -> "取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, followStatus(me, id(other)));
+        click(home.mBtnTool);
+        assertEquals(id(other), bundle(started(home, com.talvatec.hushang.ui.chat.ChatActivity.class), "chat_id"));
+        host.settle();
+
+        host = new AppHost();
+        UserHomeActivity mine = (UserHomeActivity) fromMine(me, m -> m.mIvHome);
+        await("own header", () -> mine.user != null);
+        assertTrue(mine.isSelf);
+        assertEquals(View.GONE, mine.mIvFollow.getVisibility());
+        click(mine.mToolbarImg);
+        started(mine, ProfileActivity.class);
+        click(mine.mBtnTool);
+        click(mine.mIvAudio);
+        assertEquals(2, started(mine, com.talvatec.hushang.ui.dynamic.ReleaseActivity.class)
+                .getBundleExtra("bundle").getInt("dynamicType"));
+    }
+
+    @Test
+    public void likedPostsOpenThePost() throws Exception {
+        JsonObject me = register(), author = register();
+        publish(author, "第一条");
+        publish(author, "第二条");
+        publish(author, "没点赞");
+        for (String postId : new String[]{"第一条", "第二条"}) {
+            ServerCalls.post(server, "operaPraise", token(me), "byId", postIdOf(author, postId), "userId", id(me), "type", "0");
+        }
+        MyLikeActivity likes = (MyLikeActivity) fromMine(me, m -> m.mLlLike);
+        await("liked posts", () -> likes.dynamics.size() == 2);
+        assertEquals("第二条", likes.dynamics.get(0).getContent());
+        click(holderAt(likes.mRecyclerView, 1).itemView);
+        assertEquals(postIdOf(author, "第一条"), bundle(started(likes, com.talvatec.hushang.ui.dynamic.DynamicInfoActivity.class), "id"));
+    }
+
+    @Test
+    public void blacklistFromSettingsHidesBlockedAndRemovesFromLongPressMenu() throws Exception {
+        JsonObject me = register(), a = register(), b = register();
+        follow(a, me, 0);
+        follow(b, me, 0);
+        ServerCalls.post(server, "addBlack", token(me), "userId", id(me), "blackUserId", id(a));
+        ServerCalls.post(server, "addBlack", token(me), "userId", id(me), "blackUserId", id(b));
+        assertEquals(0, ServerCalls.post(server, "getFollowUser", token(me), "userId", id(me), "type", "1", "page", "1")
+                .getAsJsonArray("data").size());
+
+        SettingsActivity settings = (SettingsActivity) fromMine(me, m -> m.mIvSettings);
+        click(settings.mBarBlackList);
+        BlackListActivity black = (BlackListActivity) host.settle();
+        await("blocked users", () -> black.adapter.getData().size() == 2);
+        assertEquals(java.util.List.of(id(b), id(a)), ids(black.adapter.getData()));
+        View row = holderAt(black.mRecyclerView, 1).itemView;
+        black.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        row.performLongClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        click(findText(menu.getContentView(), "移除"));
+        await("removed", () -> black.adapter.getData().size() == 1);
+        assertEquals(id(b), black.adapter.getData().get(0).getId());
+        assertEquals(java.util.List.of(id(a)), fanIds(me));
+    }
+
+    private static String postIdOf(JsonObject author, String content) throws Exception {
+        for (com.google.gson.JsonElement e : ServerCalls.post(server, "getUserPublish", token(author), "byUserId", id(author),
+                "page", "1").getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("content").getAsString().equals(content)) return e.getAsJsonObject().get("id").getAsString();
+        }
+        throw new AssertionError("no post " + content);
+    }
+
+    private static java.util.List<String> fanIds(JsonObject me) throws Exception {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement e : ServerCalls.post(server, "getFollowUser", token(me), "userId", id(me), "type", "1",
+                "page", "1").getAsJsonArray("data")) out.add(e.getAsJsonObject().get("id").getAsString());
+        return out;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static String decodeQr(Bitmap bitmap) throws Exception {
