@@ -46,6 +46,7 @@ public final class ApiServer {
         BlackRoutes.register(routes, store);
         ServerRoutes.register(routes, store);
         AccountRoutes.register(routes, store);
+        OrderRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);
@@ -121,6 +122,13 @@ public final class ApiServer {
             List<String> out = new ArrayList<>();
             for (Store.Report r : store.reports) if (r.targetId.equals(targetId)) out.add(r.type + "|" + r.text + "|" + r.img);
             return out;
+        }
+    }
+
+    /** For tests only (the app has no top-up path): adds yuan to a user's balance (orders, issue 11). */
+    public void addBalance(String userId, String yuan) {
+        synchronized (store) {
+            store.users.get(userId).balance += new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
         }
     }
 
