@@ -48,7 +48,7 @@ final class Store {
         String skills = "";
         int serverAuth, agentAuth;
         // account (issue 13): profile extras, push switch (0 on, 1 off), authorized / verified flag
-        String cover, photos, cityId = "0", skillIds, workYearsId, actualName, identityCode, idFront, idBack;
+        String cover, photos, cityId = "0", workYearsId, actualName, identityCode, idFront, idBack;
         int pushShield, authFlag;
         long balance; // orders, pay (issue 11): balance in fen; paid into by settled incomes and refunds
     }
@@ -372,8 +372,7 @@ final class Store {
         providerJson(u, m);
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
-        m.putAll(map("background", u.cover, "imgUrl", u.photos, "cityId", u.cityId, "serverTypeId", u.skillIds,
-                "serverTypeName", skillNames(u.skillIds), "workYearsId", u.workYearsId, "authFag", u.authFlag));
+        m.putAll(map("background", u.cover, "imgUrl", u.photos, "cityId", u.cityId, "workYearsId", u.workYearsId, "authFag", u.authFlag));
         return m;
     }
 
@@ -500,16 +499,6 @@ final class Store {
     }
 
     // ---- helpers ----
-
-    /** The category names of comma-separated category ids, joined with commas; null for none. */
-    String skillNames(String ids) {
-        if (ids == null || ids.isEmpty()) return null;
-        List<String> names = new ArrayList<>();
-        for (String id : ids.split(",")) {
-            for (Map<String, Object> c : categories) if (id.equals(c.get("id"))) names.add((String) c.get("serverName"));
-        }
-        return String.join(",", names);
-    }
 
     private static Integer age(User u) {
         if (u.birthday == null || u.birthday.isEmpty()) return null;
