@@ -42,6 +42,7 @@ public final class ApiServer {
         DynamicRoutes.register(routes, store);
         UserRoutes.register(routes, store);
         SocialRoutes.register(routes, store, uploads, this::filesUrl);
+        WalletRoutes.register(routes, store);
         PostRoutes.register(routes, store);
         BlackRoutes.register(routes, store);
         ServerRoutes.register(routes, store);

@@ -1,7 +1,6 @@
 // Part of the stand-in for the app's HTTP API (stubs/server): social paths (issue 14) — the follow
 // and fans lists (UserService.getFollowList / getFansList), the posts a user liked
-// (DynamicService.getLikeList), the invite data (UserService.shareInfo) and the agent centre
-// (UserService.agentIncome).
+// (DynamicService.getLikeList) and the invite data (UserService.shareInfo).
 package server;
 
 import server.ApiServer.Reply;

@@ -493,6 +493,11 @@ final class Store {
 
     // ---- social, wallet (issue 14) ----
 
+    /** A withdrawal to a bound account (payId), amount in fen; status 0 waiting, 1 paid out, 2 failed. */
+    record Withdrawal(String id, String userId, long amount, String payId, int status, long at) {}
+
+    final List<Withdrawal> withdrawals = new ArrayList<>();
+
     /** identityType as the app's role checks read it: 0 user, 1 provider, 2 agent, 3 both; from the approvals. */
     static int role(User u) {
         return u.role | u.serverAuth | u.agentAuth << 1;

@@ -282,7 +282,7 @@ public class SocialJobsTest {
     }
 
     /** A new account registered with an invite code (addUser's beinvited). */
-    private static JsonObject registerInvited(String code) throws Exception {
+    public static JsonObject registerInvited(String code) throws Exception {
         String phone = "17" + String.format("%09d", new java.util.Random().nextInt(1_000_000_000));
         ServerCalls.post(server, "getCode", null, "phone", phone);
         return ServerCalls.post(server, "addUser", null, "type", "0", "phone", phone, "verifyCode", server.lastCode(phone),

@@ -1,0 +1,202 @@
+package com.talvatec.hushang.ui.wallet;
+
+import static com.talvatec.hushang.Steps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.talvatec.hushang.AppHost;
+import com.talvatec.hushang.R;
+import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.main.MineFragment;
+import com.talvatec.hushang.ui.user.ACenterActivity;
+import com.talvatec.hushang.ui.user.ApplyAgentActivity;
+import com.talvatec.hushang.ui.user.MyVerifyActivity;
+import com.talvatec.hushang.ui.user.SocialJobsTest;
+import com.alipay.sdk.app.AuthTask;
+
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ApiServer;
+
+/**
+ * The wallet and the agent side after a login, against stubs/server: incomes come from orders paid
+ * and finished through the API (a provider's service, balance payments), fans from registrations
+ * with the invite code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    private static ApiServer server;
+
+    private AppHost host = new AppHost();
+    private MineFragment mine;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
+
+    @Test
+    public void agentAppliesThenWalletAndCentreShowFansSharesAndPagedRecords() throws Exception {
+        JsonObject me = register();
+        JsonObject fan = registerInvited(me), fanOfFan = registerInvited(fan), provider = provider("10");
+        String done = null;
+        for (int i = 0; i < 11; i++) done = paidOrder(fan, provider);
+        finish(fan, provider, done);
+        paidOrder(fanOfFan, provider);
+
+        Activity top = fromMine(me, mine -> mine.mLlAgent);
+        ApplyAgentActivity apply = (ApplyAgentActivity) top;
+        click(apply.mBtnVerify);
+        MyVerifyActivity verify = (MyVerifyActivity) host.settle();
+        bindAlipay(verify);
+        assertSame(apply, host.settle());
+        click(apply.mBtnCommit);
+        assertEquals("请同意并阅读《互赏经纪人协议》", ShadowToast.getTextOfLatestToast());
+        apply.mCheckAgreenment.setChecked(true);
+        click(apply.mBtnCommit);
+        host.settle();
+        await("agent", () -> mine.userBean != null && mine.userBean.getAgentAuth() == 1);
+        click(mine.mLlAgent);
+        ACenterActivity centre = (ACenterActivity) host.settle();
+        assertEquals("11.50", centre.mTvTotalRevenue.getText().toString());
+        assertEquals("10.50", centre.mTvWaitClose.getText().toString());
+        assertEquals("1", centre.mTvFansNum.getText().toString());
+        assertEquals(10, centre.members.size());
+
+        JsonObject again = ServerCalls.post(server, "login", null, "phone", me.getAsJsonObject("userInfo").get("account").getAsString(),
+                "password", "pass1234").getAsJsonObject("data");
+        WalletActivity wallet = (WalletActivity) fromMine(again, m -> m.mLlWallet);
+        await("wallet", () -> wallet.walletInfo != null);
+        assertEquals("1.00", wallet.mTvBalance.getText().toString());
+        assertEquals("10.50", wallet.mTvClose.getText().toString());
+        assertEquals("11.50", wallet.mTvAllInCome.getText().toString());
+        assertEquals(View.GONE, wallet.mRLOrderIncome.getVisibility());
+        assertEquals("11.0", wallet.mTvFansComeOne.getText().toString());
+        assertEquals("0.5", wallet.mTvFansComeTwo.getText().toString());
+
+        click(wallet.findViewById(R.id.cardIncomeHistory));
+        IncomeRecordActivity incomes = (IncomeRecordActivity) host.settle();
+        await("first page", () -> incomes.records.size() == 10);
+        loadMore(incomes.mRefreshLayout);
+        await("second page", () -> incomes.records.size() == 12);
+        loadMore(incomes.mRefreshLayout);
+        await("end", () -> noMoreData(incomes.mRefreshLayout));
+        assertEquals(1, incomes.records.stream().filter(p -> p.getProfitStatus() == 1).count());
+    }
+
+    @Test
+    public void withdrawBindsAlipayFirstRefusesMoreThanTheBalanceAndRecordsIt() throws Exception {
+        JsonObject buyer = register(), provider = provider("50");
+        finish(buyer, provider, paidOrder(buyer, provider));
+        WalletActivity wallet = (WalletActivity) fromMine(provider, mine -> mine.mLlWallet);
+        await("wallet", () -> wallet.walletInfo != null);
+        assertEquals("50.00", wallet.mTvBalance.getText().toString());
+        assertEquals("50.00", wallet.mTvOrderCome.getText().toString());
+
+        click(wallet.findViewById(R.id.flCash));
+        bindAlipay((MyVerifyActivity) host.settle());
+        assertSame(wallet, host.settle());
+        click(wallet.findViewById(R.id.flCash));
+        WithdrawActivity withdraw = (WithdrawActivity) host.settle();
+        await("bound account", () -> withdraw.hasBoundAccount);
+        assertEquals("2088102", withdraw.mTvType.getText().toString());
+        withdraw.mEtMoney.setText("80");
+        click(withdraw.mBtnWithdraw);
+        await("refused", () -> "提现金额超过可提现余额".equals(ShadowToast.getTextOfLatestToast()));
+        withdraw.mEtMoney.setText("30");
+        click(withdraw.mBtnWithdraw);
+        assertSame(wallet, host.settle());
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        await("balance", () -> "20.00".equals(wallet.mTvBalance.getText().toString()));
+
+        click(wallet.findViewById(R.id.cardCashHistory));
+        CashRecordActivity cash = (CashRecordActivity) host.settle();
+        await("withdrawal", () -> cash.records.size() == 1);
+        assertEquals(30.0, cash.records.get(0).getAmount(), 0);
+        assertEquals("提现中", ((android.widget.TextView) holderAt(cash.mRecyclerView, 0).itemView
+                .findViewById(R.id.tvType)).getText().toString());
+        cash.finish();
+        host.settle();
+        click(wallet.findViewById(R.id.cardPayHistory));
+        PayRecordActivity pays = (PayRecordActivity) host.settle();
+        await("no payments", () -> !pays.mRefreshLayout.isRefreshing());
+        assertTrue(pays.records.isEmpty());
+        assertFalse(buyerPayments(buyer).isEmpty());
+    }
+
+    // ---- steps ----
+
+    private Activity fromMine(JsonObject me, java.util.function.Function<MineFragment, View> entry) throws Exception {
+        host = new AppHost();
+        MainActivity main = openMain(host, me);
+        click(main.mTabMine);
+        mine = (MineFragment) main.pagerAdapter.getItem(3);
+        await("profile", () -> mine.userBean != null);
+        click(entry.apply(mine));
+        return host.settle();
+    }
+
+    private void bindAlipay(MyVerifyActivity verify) throws Exception {
+        AuthTask.setTestResult(Map.of("resultStatus", "9000", "memo", "",
+                "result", "success=\"true\"&result_code=\"200\"&auth_code=\"c0ffee\"&user_id=\"2088102\""));
+        click(verify.findViewById(R.id.btnAliAuth));
+    }
+
+    private static JsonObject call(String path, JsonObject who, String... keyValues) throws Exception {
+        return ServerCalls.post(server, path, token(who), keyValues);
+    }
+
+    private static JsonObject registerInvited(JsonObject inviter) throws Exception {
+        return SocialJobsTest.registerInvited(inviter.getAsJsonObject("userInfo").get("invitationCode").getAsString());
+    }
+
+    /** A provider (userApply type 0) with one service on sale at the price. */
+    private static JsonObject provider(String price) throws Exception {
+        JsonObject p = register();
+        call("userApply", p, "userId", id(p), "type", "0");
+        call("addServer", p, "userId", id(p), "serverImg", "http://127.0.0.1/c.png", "serverTypeId", "6",
+                "serverType", "1", "serverTime", "60", "serverPrice", price, "serverDesk", "desc");
+        return p;
+    }
+
+    /** The buyer orders the provider's service and pays it from the balance; the order's id. */
+    private static String paidOrder(JsonObject buyer, JsonObject provider) throws Exception {
+        JsonObject service = call("getServerList", provider, "byUserId", id(provider), "page", "1")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        String price = service.get("serverPrice").getAsString();
+        server.addBalance(id(buyer), price);
+        String phone = buyer.getAsJsonObject("userInfo").get("account").getAsString();
+        call("getCode", buyer, "phone", phone);
+        call("setPayPwd", buyer, "userId", id(buyer), "verifyCode", server.lastCode(phone), "payPwd", "123456");
+        String orderId = call("addOrder", buyer, "createUserId", id(buyer), "createServerId", service.get("id").getAsString(),
+                "startDate", "2030-01-02 10:00:00", "address", "", "phone", "13800000000", "amount", price, "remarks", "")
+                .getAsJsonObject("data").get("orderId").getAsString();
+        call("getPayInfo", buyer, "userId", id(buyer), "id", orderId, "payType", "2", "payPwd", "123456");
+        return orderId;
+    }
+
+    /** The provider accepts and starts the order with its service code, the buyer confirms it done. */
+    private static void finish(JsonObject buyer, JsonObject provider, String orderId) throws Exception {
+        call("operOrders", provider, "userId", id(provider), "id", orderId, "type", "2", "oper", "1");
+        String code = call("getOrderInfo", buyer, "id", orderId).getAsJsonObject("data").get("serverCode").getAsString();
+        call("operOrders", provider, "userId", id(provider), "id", orderId, "type", "3", "serverCode", code, "oper", "1");
+        call("operOrders", buyer, "userId", id(buyer), "id", orderId, "type", "4", "oper", "0");
+    }
+
+    private static com.google.gson.JsonArray buyerPayments(JsonObject buyer) throws Exception {
+        return call("userPayInfo", buyer, "userId", id(buyer), "page", "1").getAsJsonArray("data");
+    }
+}
