@@ -3,7 +3,6 @@ package com.talvatec.hushang.ui.user;
 import static com.talvatec.hushang.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +73,7 @@ public class SocialJobsTest {
     @Test
     public void followsAndFansListTheFollowCallsAndFollowBack() throws Exception {
         JsonObject me = register(), a = register(), b = register(), c = register(), d = register();
+        ServerCalls.post(server, "userApply", token(b), "userId", id(b), "type", "0");
         follow(me, a, 0);
         follow(me, b, 0);
         follow(c, me, 0);
@@ -82,12 +82,14 @@ public class SocialJobsTest {
         MyFollowActivity follows = (MyFollowActivity) fromMine(me, mine -> mine.mLayoutFollow);
         await("follows", () -> follows.users.size() == 2);
         assertEquals(java.util.List.of(id(b), id(a)), ids(follows.users));
+        click(holderAt(follows.mRecyclerView, 0).itemView);
+        assertEquals(id(b), bundle(started(follows, com.talvatec.hushang.ui.server.ServerHomeActivity.class), "id"));
+        click(holderAt(follows.mRecyclerView, 1).itemView);
+        assertEquals(id(a), bundle(started(follows, UserHomeActivity.class), "id"));
         follow(me, b, 1);
         refresh(follows.mRefreshLayout);
         await("unfollowed", () -> follows.users.size() == 1);
-        click(holderAt(follows.mRecyclerView, 0).itemView);
-        assertEquals(id(a), bundle(started(follows, UserHomeActivity.class), "id"));
-        assertEquals(UserHomeActivity.class, host.settle().getClass());
+        host.settle();
 
         host = new AppHost();
         MyFansActivity fans = (MyFansActivity) fromMine(me, mine -> mine.mLayoutFans);
@@ -131,10 +133,9 @@ public class SocialJobsTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(invite.mTvLink.getText().toString(), view.getDataString());
 
-        JsonObject friend = registerInvited(code);
+        registerInvited(code);
         assertEquals(1, ServerCalls.post(server, "getUserInfo", token(me), "userId", id(me)).getAsJsonObject("data")
                 .get("beinvitedNum").getAsInt());
-        assertNotNull(friend);
     }
 
     @Test
@@ -147,15 +148,17 @@ public class SocialJobsTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView platforms = sheet.findViewById(R.id.rv_share_list);
         assertEquals(4, platforms.getAdapter().getItemCount());
-        ShareAction.setTestResult(null);
         click(holderAt(platforms, 1).itemView);
         assertFalse(sheet.isShowing());
 
         ApplyAgentActivity apply = (ApplyAgentActivity) host.start(new Intent(share, ApplyAgentActivity.class));
         click(apply.mBtnInvite);
         assertEquals(ShareActivity.class, host.settle().getClass());
-        MylevelActivity.start(share);
-        MylevelActivity level = (MylevelActivity) host.settle();
+        AgentRankActivity.start(share);
+        AgentRankActivity rank = (AgentRankActivity) host.settle();
+        assertEquals("https://api.service.example/page/economicPage/" + token(me), shadowOf(rank.mWebView).getLastLoadedUrl());
+        host = new AppHost();
+        MylevelActivity level = (MylevelActivity) fromMine(me, m -> m.mBtnLevel);
         assertEquals("https://api.app.example/page/userLevel/" + token(me),
                 shadowOf(level.mWebView).getLastLoadedUrl());
         click(level.mToolbarBtn);
