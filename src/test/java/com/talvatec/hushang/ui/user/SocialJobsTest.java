@@ -16,9 +16,11 @@ import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -29,7 +31,6 @@ import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
-import androidx.recyclerview.widget.RecyclerView;
 import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.main.MineFragment;
 import com.umeng.socialize.ShareAction;
@@ -286,6 +287,7 @@ public class SocialJobsTest {
 
     /** A new account registered with an invite code (addUser's beinvited). */
     public static JsonObject registerInvited(String code) throws Exception {
+        ApiServer server = AppHost.startServer();
         String phone = "17" + String.format("%09d", new java.util.Random().nextInt(1_000_000_000));
         ServerCalls.post(server, "getCode", null, "phone", phone);
         return ServerCalls.post(server, "addUser", null, "type", "0", "phone", phone, "verifyCode", server.lastCode(phone),

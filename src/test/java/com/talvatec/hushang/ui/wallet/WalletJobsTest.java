@@ -59,6 +59,10 @@ public class WalletJobsTest {
 
         Activity top = fromMine(me, mine -> mine.mLlAgent);
         ApplyAgentActivity apply = (ApplyAgentActivity) top;
+        apply.mCheckAgreenment.setChecked(true);
+        click(apply.mBtnCommit);
+        assertEquals("请完成实名认证", ShadowToast.getTextOfLatestToast());
+        apply.mCheckAgreenment.setChecked(false);
         click(apply.mBtnVerify);
         MyVerifyActivity verify = (MyVerifyActivity) host.settle();
         bindAlipay(verify);
@@ -76,13 +80,12 @@ public class WalletJobsTest {
         assertEquals("1", centre.mTvFansNum.getText().toString());
         assertEquals(10, centre.members.size());
 
-        JsonObject again = ServerCalls.post(server, "login", null, "phone", me.getAsJsonObject("userInfo").get("account").getAsString(),
-                "password", "pass1234").getAsJsonObject("data");
-        WalletActivity wallet = (WalletActivity) fromMine(again, m -> m.mLlWallet);
+        WalletActivity wallet = (WalletActivity) fromMine(login(me), m -> m.mLlWallet);
         await("wallet", () -> wallet.walletInfo != null);
         assertEquals("1.00", wallet.mTvBalance.getText().toString());
         assertEquals("10.50", wallet.mTvClose.getText().toString());
         assertEquals("11.50", wallet.mTvAllInCome.getText().toString());
+        assertEquals("0.00", wallet.mTvYesToday.getText().toString());
         assertEquals(View.GONE, wallet.mRLOrderIncome.getVisibility());
         assertEquals("11.0", wallet.mTvFansComeOne.getText().toString());
         assertEquals("0.5", wallet.mTvFansComeTwo.getText().toString());
@@ -101,10 +104,12 @@ public class WalletJobsTest {
     public void withdrawBindsAlipayFirstRefusesMoreThanTheBalanceAndRecordsIt() throws Exception {
         JsonObject buyer = register(), provider = provider("50");
         finish(buyer, provider, paidOrder(buyer, provider));
-        WalletActivity wallet = (WalletActivity) fromMine(provider, mine -> mine.mLlWallet);
+        WalletActivity wallet = (WalletActivity) fromMine(login(provider), mine -> mine.mLlWallet);
         await("wallet", () -> wallet.walletInfo != null);
         assertEquals("50.00", wallet.mTvBalance.getText().toString());
         assertEquals("50.00", wallet.mTvOrderCome.getText().toString());
+        assertEquals(View.VISIBLE, wallet.mRLOrderIncome.getVisibility());
+        assertEquals(wallet.getString(R.string.wallet_not_agent), wallet.mTvFansComeOne.getText().toString());
 
         click(wallet.findViewById(R.id.flCash));
         bindAlipay((MyVerifyActivity) host.settle());
@@ -153,6 +158,12 @@ public class WalletJobsTest {
         AuthTask.setTestResult(Map.of("resultStatus", "9000", "memo", "",
                 "result", "success=\"true\"&result_code=\"200\"&auth_code=\"c0ffee\"&user_id=\"2088102\""));
         click(verify.findViewById(R.id.btnAliAuth));
+    }
+
+    /** A new password login of the account (the session then holds its role as approved since). */
+    private static JsonObject login(JsonObject who) throws Exception {
+        return ServerCalls.post(server, "login", null, "phone", who.getAsJsonObject("userInfo").get("account").getAsString(),
+                "password", "pass1234").getAsJsonObject("data");
     }
 
     private static JsonObject call(String path, JsonObject who, String... keyValues) throws Exception {
