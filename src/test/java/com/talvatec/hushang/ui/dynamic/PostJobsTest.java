@@ -6,30 +6,40 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.manager.AudioPlayManager;
 import com.talvatec.hushang.ui.chat.AMapLocationActivity;
 import com.talvatec.hushang.ui.chat.AMapSearchActivity;
 import com.talvatec.hushang.ui.chat.ReportActivity;
 import com.talvatec.hushang.ui.chat.adapter.NearbyLocationAdapter;
+import com.talvatec.hushang.ui.common.VideoPlayerActivity;
 import com.talvatec.hushang.ui.main.DynamicFragment;
 import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.main.MineFragment;
 import com.talvatec.hushang.ui.user.BlackListActivity;
+import com.talvatec.hushang.utils.FileUtils;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
+import tech.oom.idealrecorder.IdealRecorder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,6 +53,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
@@ -227,6 +240,12 @@ public class PostJobsTest {
         } catch (IOException refused) {
             assertTrue(refused.getMessage().contains("只能删除自己的评论"));
         }
+        try {
+            ServerCalls.post(server, "delPublish", token(other), "userId", id(other), "id", post);
+            fail("deleted another user's post");
+        } catch (IOException refused) {
+            assertTrue(refused.getMessage().contains("只能删除自己的动态"));
+        }
 
         openMain(host, me);
         DynamicInfoActivity info = openPost(post);
@@ -242,6 +261,157 @@ public class PostJobsTest {
         host.settle();
         assertTrue(info.isFinishing());
         assertEquals(0, ServerCalls.post(server, "getUserPublish", token(me), "byUserId", id(me), "page", "1").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void videoSavedAsDraftThenDeletedOrPublishedFromDrafts() throws Exception {
+        JsonObject me = register();
+        MainActivity main = openMain(host, me);
+        click(main.mTabDynamic);
+        DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
+        ImageItem clip = video("clip.mp4");
+        ImagePicker.setDeviceMedia(List.of(clip));
+        click(posts.mIvVideo);
+        ReleaseActivity release = (ReleaseActivity) host.settle();
+        release.mEtContent.setText("草稿视频");
+        click(release.mIvDraft);
+        host.settle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), release.isFinishing());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, userPosts(me, true).size());
+        assertEquals(0, userPosts(me, false).size());
+        ServerCalls.post(server, "addPublish", token(me), "userId", id(me), "publishType", "0", "content", "另一份草稿",
+                "imgFile", server.filesUrl() + "seed/banner-1.png", "publishStatus", "3");
+
+        click(main.mTabMine);
+        click(((MineFragment) main.pagerAdapter.getItem(3)).mLlDrafts);
+        DraftActivity drafts = (DraftActivity) host.settle();
+        await("drafts", () -> drafts.adapter.getData().size() == 2);
+        assertEquals("另一份草稿", drafts.adapter.getData().get(0).getContent());
+        click(holderAt(drafts.mRecyclerView, 0).itemView.findViewById(R.id.ivDelete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        await("draft deleted", () -> drafts.adapter.getData().size() == 1);
+        assertEquals(1, userPosts(me, true).size());
+
+        click(holderAt(drafts.mRecyclerView, 0).itemView);
+        ReleaseActivity edit = (ReleaseActivity) host.settle();
+        assertEquals("草稿视频", edit.mEtContent.getText().toString());
+        assertEquals(View.GONE, edit.mIvDraft.getVisibility());
+        click(edit.mIvSend);
+        assertTrue(host.settle() == drafts);
+        await("drafts emptied", () -> drafts.adapter.getData().isEmpty());
+        JsonArray published = userPosts(me, false);
+        assertEquals(1, published.size());
+        JsonObject post = published.get(0).getAsJsonObject();
+        assertEquals(1, post.get("publishType").getAsInt());
+        assertTrue(post.get("videoFile").getAsString().startsWith(server.filesUrl() + "picture/"));
+        assertTrue(post.get("videoCoverFile").getAsString().startsWith(server.filesUrl() + "picture/"));
+    }
+
+    @Test
+    public void voiceRecordedAndPublishedWithoutCover() throws Exception {
+        JsonObject me = register();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        short[] tone = new short[22050 * 5];
+        for (int i = 0; i < tone.length; i++) tone[i] = (short) (8000 * Math.sin(i / 8.0));
+        IdealRecorder.setDeviceAudio(tone);
+        try {
+            MainActivity main = openMain(host, me);
+            click(main.mTabDynamic);
+            click(((DynamicFragment) main.pagerAdapter.getItem(1)).mIvAudio);
+            ReleaseActivity release = (ReleaseActivity) host.settle();
+            click(release.mIvSend);
+            assertEquals("请先录制音频", ShadowToast.getTextOfLatestToast());
+
+            click(release.mIvAudio);
+            assertEquals(View.VISIBLE, release.mAudioPanel.getVisibility());
+            assertTrue(release.mIvPlayer.performLongClick());
+            await("a second recorded", () -> release.mTvTime.getText().length() > 0);
+            release.mIvPlayer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            int seconds = release.dynamicBean.getDuration();
+            assertTrue(seconds >= 1);
+            assertTrue(new File(release.dynamicBean.getVoiceUrl()).length() >= 44 + 22050 * 2);
+            click(release.mBtnComplete);
+            click(release.mIvSend);
+            host.settle();
+            assertTrue(release.isFinishing());
+            JsonObject post = userPosts(me, false).get(0).getAsJsonObject();
+            assertEquals(2, post.get("publishType").getAsInt());
+            assertEquals(seconds, post.get("duration").getAsInt());
+            assertTrue(post.get("voiceFile").getAsString().startsWith(server.filesUrl() + "audio/"));
+            assertEquals("", post.get("imgFile").getAsString()); // no cover and no avatar: the details show the avatar
+        } finally {
+            IdealRecorder.setDeviceAudio(null);
+        }
+    }
+
+    @Test
+    public void uploadFailureIsShownAndNothingPublished() throws Exception {
+        JsonObject me = register();
+        MainActivity main = openMain(host, me);
+        click(main.mTabDynamic);
+        ImageItem picked = image("gone.png");
+        ImagePicker.setDeviceMedia(List.of(picked));
+        click(((DynamicFragment) main.pagerAdapter.getItem(1)).mIvPicture);
+        ReleaseActivity release = (ReleaseActivity) host.settle();
+        assertTrue(new File(picked.path).delete());
+        click(release.mIvSend);
+        await("failure shown", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传失败"));
+        assertTrue(host.settle() == release);
+        assertEquals(0, userPosts(me, false).size());
+    }
+
+    @Test
+    public void postMediaPlaysVoiceOpensVideoAndPreviewsImages() throws Exception {
+        JsonObject me = register();
+        String voice = server.filesUrl() + "seed/voice.wav";
+        String voicePost = ServerCalls.post(server, "addPublish", token(me), "userId", id(me), "publishType", "2", "content", "听",
+                "voiceFile", voice, "duration", "3").getAsJsonObject("data").get("id").getAsString();
+        String videoPost = ServerCalls.post(server, "addPublish", token(me), "userId", id(me), "publishType", "1", "content", "看",
+                "videoFile", server.filesUrl() + "seed/clip.mp4").getAsJsonObject("data").get("id").getAsString();
+        String imagePost = post(me, "图");
+        openMain(host, me);
+
+        DynamicInfoActivity info = openPost(voicePost);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(voice)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        click(info.voiceControlImage);
+        assertTrue(AudioPlayManager.getInstance().isPlaying());
+        click(info.voiceControlImage);
+        assertTrue(!AudioPlayManager.getInstance().isPlaying());
+        info.finish();
+        host.settle();
+
+        DynamicInfoActivity video = openPost(videoPost);
+        click(video.videoImage);
+        VideoPlayerActivity player = (VideoPlayerActivity) host.settle();
+        assertEquals(server.filesUrl() + "seed/clip.mp4", player.videoPath);
+        player.finish();
+        host.settle();
+
+        DynamicInfoActivity images = openPost(imagePost);
+        assertEquals(View.VISIBLE, images.nineGridView.getVisibility());
+        click(images.nineGridView.getChildAt(0));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // the full-screen preview
+    }
+
+    @Test
+    public void videoPlaysFullScreenAndIsSavedToTheVideoFolder() throws Exception {
+        openMain(host, register());
+        File clip = new File(video("received.mp4").path);
+        Bundle bundle = new Bundle(); // as a chat's video message opens the player
+        bundle.putString("video", clip.getPath());
+        bundle.putBoolean("isCanSave", true);
+        bundle.putString("id", "uuid-1");
+        VideoPlayerActivity player = (VideoPlayerActivity) host.start(
+                new Intent(RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("bundle", bundle));
+        assertEquals(clip.getPath(), shadowOf((VideoView) player.mVideoView.getChildAt(0)).getVideoPath());
+
+        click(player.findViewById(R.id.toolbar_btn));
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.rv_menu_list);
+        click(holderAt(menu, 0).itemView);
+        File saved = new File(FileUtils.getVideoDir(), player.fileName);
+        assertEquals("成功保存到" + saved.getPath(), ShadowToast.getTextOfLatestToast());
+        assertEquals(clip.length(), saved.length());
     }
 
     // ---- steps ----
@@ -263,6 +433,23 @@ public class PostJobsTest {
 
     private static JsonObject details(JsonObject viewer, String postId) throws Exception {
         return ServerCalls.post(server, "getPublishDetails", token(viewer), "id", postId).getAsJsonObject("data").getAsJsonObject("infoData");
+    }
+
+    private static JsonArray userPosts(JsonObject owner, boolean drafts) throws Exception {
+        return ServerCalls.post(server, "getUserPublish", token(owner), "byUserId", id(owner), "page", "1", "type", drafts ? "1" : "0")
+                .getAsJsonArray("data");
+    }
+
+    /** A small file on the "device" as a gallery video, with a frame the media retriever gives for it. */
+    static ImageItem video(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Bitmap frame = Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888);
+        ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, frame); // the time that getFrameAtTime() asks for
+        ImageItem item = new ImageItem();
+        item.path = file.getPath();
+        item.mimeType = "video/mp4";
+        return item;
     }
 
     private static List<String> blocked(JsonObject who) throws Exception {
