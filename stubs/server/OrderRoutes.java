@@ -12,6 +12,8 @@ import server.Store.Income;
 import server.Store.Order;
 import server.Store.User;
 
+import com.google.gson.Gson;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLDecoder;
@@ -21,12 +23,13 @@ import java.util.List;
 import java.util.Map;
 
 final class OrderRoutes {
-    /** Share of the amount a buyer forfeits on a refund after the provider accepted (OrderBean.backRange). */
+    /** Percent of the amount a buyer forfeits on a refund once the provider accepted (OrderBean.backRange). */
     static final int DEDUCTION = 20;
     /** operOrders type: 1 cancel / refuse / apply for or revoke a refund / refuse a refund (by status and side). */
     static final int CLOSE = 1, ACCEPT = 2, START = 3, DONE = 4, DELETE = 5, AGREE_REFUND = 6;
     /** PayActivity.payType. */
     static final int ALIPAY = 0, WECHAT = 1, BALANCE = 2;
+    private static final Gson GSON = new Gson();
 
     private OrderRoutes() {}
 
@@ -98,7 +101,7 @@ final class OrderRoutes {
         if (type == WECHAT) {
             o.status = 9;
             o.payType = type;
-            return Reply.ok(Store.map("payData", new com.google.gson.Gson().toJson(Store.map(
+            return Reply.ok(Store.map("payData", GSON.toJson(Store.map(
                     "appid", "YOUR_WX_APP_ID", "partnerid", "stand-in", "prepayid", "wx" + s.hex(12),
                     "noncestr", s.hex(8), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                     "package", "Sign=WXPay", "sign", s.hex(16)))));
@@ -204,8 +207,7 @@ final class OrderRoutes {
             }
             if (type == CLOSE && (st == 1 || st == 2 || st == 13)) {
                 o.refundFrom = st == 13 ? o.refundFrom : st;
-                o.deduction = o.refundFrom == 2 ? DEDUCTION : 0;
-                o.backAmount = o.amount * (100 - o.deduction) / 100;
+                o.backAmount = o.amount * (100 - (o.refundFrom == 2 ? DEDUCTION : 0)) / 100;
                 o.refundAt = System.currentTimeMillis();
                 o.status = 11;
                 o.reason = "用户申请退款";
@@ -360,7 +362,7 @@ final class OrderRoutes {
         User buyer = s.users.get(o.buyerId), provider = s.users.get(o.providerId);
         Offer offer = offer(s, o.serviceId, viewer);
         return Store.map("id", o.id, "cityName", provider == null ? "" : provider.city, "phone", o.phone,
-                "causeTxt", o.reason, "deduction", String.valueOf(o.deduction), "actualAmount", Store.yuan(o.backAmount),
+                "causeTxt", o.reason, "deduction", String.valueOf(DEDUCTION), "actualAmount", Store.yuan(o.backAmount),
                 "amount", Store.yuan(o.amount), "payType", o.payType, "orderStatus", o.status,
                 "createDate", Store.time(o.status >= 11 && o.status <= 13 ? o.refundAt : o.created),
                 "orderCode", o.code, "serverCode", viewer != null && viewer.id.equals(o.buyerId) ? o.serverCode : null,

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,18 +17,32 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.ui.chat.ChatActivity;
+import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.main.MineFragment;
 import com.talvatec.hushang.ui.server.InviteServiceActivity;
+import com.talvatec.hushang.ui.server.ServiceInfoActivity;
 import com.talvatec.hushang.ui.server.ServiceListActivity;
 import com.talvatec.hushang.ui.user.PayWordActivity;
 import com.talvatec.hushang.ui.wallet.PayActivity;
+import com.talvatec.hushang.utils.SPUtils;
+import com.talvatec.hushang.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.io.IOException;
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -256,6 +272,223 @@ public class OrderJobsTest {
         await("deleted", () -> ratings.appraiseAdapter.getData().isEmpty());
         assertEquals(0, call("userEvaluate", p, "byUserId", id(p), "type", "0", "page", "1")
                 .getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void buyerAppliesForAndRevokesRefundsProviderRefusesOrAgreesInAfterSale() throws Exception {
+        JsonObject p = provider("30");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "60");
+        setPayPwd(buyer, "123123");
+        String accepted = order(buyer, p), fresh = order(buyer, p);
+        pay(buyer, accepted, 2, "123123");
+        pay(buyer, fresh, 2, "123123");
+        act(p, accepted, 1, 2, "");
+
+        openMain(host, buyer);
+        OrderInfoActivity detail = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", accepted, "uesr", 0));
+        await("detail", () -> detail.orderBean != null);
+        assertEquals("待服务", detail.mTvOrderStatus.getText().toString());
+        assertEquals(info(buyer, accepted).get("serverCode").getAsString(), detail.mTvServiceCode.getText().toString());
+        click(detail.mBtnApplyRefund);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_message)).getText().toString().contains("20%"));
+        confirmDialog();
+        await("refund asked", () -> detail.orderBean.getOrderStatus() == 11);
+        assertEquals("¥24.00", detail.mTvRefund.getText().toString().replace(" ", ""));
+        assertEquals(View.VISIBLE, detail.mTvRefundTemp.getVisibility());
+        click(detail.mBtnApplyRefund); // 撤销退款
+        await("revoked", () -> detail.orderBean.getOrderStatus() == 2);
+        act(buyer, accepted, 0, 1, ""); // asked again
+        act(buyer, fresh, 0, 1, "");
+
+        openMain(host, p);
+        OrderBackActivity refunds = (OrderBackActivity) host.start(screen(OrderBackActivity.class, "uesr", 1));
+        await("refunds", () -> refunds.adapter.getData().size() == 2);
+        assertEquals(fresh, refunds.adapter.getData().get(0).getId());
+        click(holderAt(refunds.mRecyclerView, 0).itemView.findViewById(R.id.btnBlue)); // 同意退款
+        await("agreed", () -> refunds.adapter.getData().get(0).getOrderStatus() == 12);
+        click(holderAt(refunds.mRecyclerView, 1).itemView.findViewById(R.id.btnGray)); // 拒绝
+        await("refused", () -> refunds.adapter.getData().get(1).getOrderStatus() == 13);
+        assertEquals("30.00", balance(buyer));
+        assertEquals("0.00", balance(p));
+
+        act(buyer, accepted, 0, 1, ""); // after a refused refund the buyer may ask again
+        act(p, accepted, 1, 6, "");
+        assertEquals("54.00", balance(buyer));
+        assertEquals("6.00", balance(p)); // the forfeit share
+        click(holderAt(refunds.mRecyclerView, 0).itemView.findViewById(R.id.llDelete));
+        await("deleted", () -> refunds.adapter.getData().size() == 1);
+        assertEquals(2, call("ordersRefund", buyer, "userId", id(buyer), "oper", "0", "page", "1").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void unpaidAlipayAnswerLeavesOrderUnpaidPaidAlipayAndWechatAnswersFinishPayScreen() throws Exception {
+        JsonObject p = provider("20");
+        JsonObject buyer = register();
+        setPayPwd(buyer, "123456");
+        String id = order(buyer, p);
+        openMain(host, buyer);
+        SPUtils.getInstance().setPayPwdStatus(true); // as ProfileActivity saves it
+        OrderInfoActivity detail = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", id, "uesr", 0));
+        await("detail", () -> detail.orderBean != null);
+        click(detail.mBtnBlue); // 立即支付
+        PayActivity pay = (PayActivity) host.settle();
+        pay.mRadioGroup.check(R.id.rbAli);
+        click(pay.mBtnPay);
+        awaitToast("支付失败");
+        assertEquals(PayActivity.class, host.settle().getClass());
+        assertEquals(9, status(buyer, id)); // paying: no answer reached the server
+
+        PayTask.setTestResult(Collections.singletonMap("resultStatus", "9000"));
+        click(pay.mBtnPay);
+        assertEquals(OrderInfoActivity.class, host.settle().getClass());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+
+        click(detail.mBtnBlue); // still 立即支付: the server heard of no payment
+        PayActivity wechat = (PayActivity) host.settle();
+        wechat.mRadioGroup.check(R.id.rbWechat);
+        click(wechat.mBtnPay);
+        host.settle();
+        PayResp answer = new PayResp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(answer);
+        assertEquals(OrderInfoActivity.class, host.settle().getClass());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buyerOrdersByTabPageAndBadgesGoDownAsSeenUnpaidCancelled() throws Exception {
+        JsonObject p = provider("10");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "110");
+        setPayPwd(buyer, "123456");
+        String unpaid = order(buyer, p);
+        for (int i = 0; i < 11; i++) {
+            String id = order(buyer, p);
+            pay(buyer, id, 2, "123456");
+            if (i >= 8) act(p, id, 1, 2, ""); // the newest three accepted: news for the buyer
+        }
+        MainActivity main = openMain(host, buyer);
+        click(main.findViewById(R.id.tabMine));
+        MineFragment mine = (MineFragment) main.pagerAdapter.getItem(3);
+        await("badge", () -> "3".equals(mine.mUnReadWaitDeal.getText().toString()) && mine.mUnReadWaitDeal.isShown());
+
+        click(mine.getView().findViewById(R.id.llWaitDeal));
+        OrderListActivity list = (OrderListActivity) host.settle();
+        assertEquals(2, list.mViewPager.getCurrentItem());
+        OrderFragment todo = page(list, 2);
+        await("page 1", () -> todo.adapter.getData().size() == 10);
+        loadMore(todo.mRefreshLayout);
+        await("page 2", () -> todo.adapter.getData().size() == 11);
+        loadMore(todo.mRefreshLayout);
+        await("no more", () -> noMoreData(todo.mRefreshLayout));
+        assertEquals("待服务", ((TextView) holderAt(todo.mRecyclerView, 0).itemView.findViewById(R.id.tvOrderStatus)).getText().toString());
+
+        list.mViewPager.setCurrentItem(1);
+        OrderFragment toPay = page(list, 1);
+        await("unpaid", () -> toPay.adapter.getData().size() == 1);
+        assertEquals("取消订单", button(toPay, 0, R.id.btnGray).getText().toString());
+        click(button(toPay, 0, R.id.btnGray));
+        await("cancelled", () -> toPay.adapter.getData().isEmpty() || toPay.orders.isEmpty());
+        assertEquals(14, status(buyer, unpaid));
+        list.finish();
+        assertEquals(MainActivity.class, host.settle().getClass());
+        await("badge gone", () -> !mine.mUnReadWaitDeal.isShown());
+    }
+
+    @Test
+    public void orderDetailCopiesCallsServiceChatsAndInvitesAgain() throws Exception {
+        JsonObject p = provider("15");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "30");
+        setPayPwd(buyer, "123456");
+        String id = order(buyer, p), done = order(buyer, p);
+        for (String o : new String[]{id, done}) {
+            pay(buyer, o, 2, "123456");
+            act(p, o, 1, 2, "");
+        }
+        act(p, done, 1, 3, info(buyer, done).get("serverCode").getAsString());
+        act(buyer, done, 0, 4, "");
+        call("ordersEvaluate", buyer, "orderId", done, "userId", id(buyer), "serverAttitude", "5", "serverStandard", "5",
+                "orderSpeed", "5", "content", "好");
+        openMain(host, buyer);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+
+        OrderInfoActivity detail = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", id, "uesr", 0));
+        await("detail", () -> detail.orderBean != null);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        click(detail.mTvCopy);
+        assertEquals(info(buyer, id).get("orderCode").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(detail.findViewById(R.id.ivCopyCode));
+        assertEquals(info(buyer, id).get("serverCode").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(detail.mTvContactService);
+        await("call", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent call = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:000-00000000", call.getDataString());
+        click(detail.mBtnBlue); // 私信提醒
+        ChatActivity chat = (ChatActivity) host.settle();
+        assertEquals(id(p), chat.getIntent().getBundleExtra("bundle").getString("chat_id"));
+
+        OrderInfoActivity rated = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", done, "uesr", 0));
+        await("rated", () -> rated.orderBean != null);
+        assertEquals("再次邀约", rated.mBtnBlue.getText().toString());
+        click(rated.mBtnBlue);
+        ServiceListActivity again = (ServiceListActivity) host.settle();
+        assertEquals(id(p), again.getIntent().getBundleExtra("bundle").getString("id"));
+        assertTrue(again.getIntent().getBundleExtra("bundle").getBoolean("isInvite"));
+
+        String serviceId = info(buyer, id).getAsJsonObject("serverInfo").get("id").getAsString();
+        ServiceInfoActivity service = (ServiceInfoActivity) host.start(screen(ServiceInfoActivity.class, "id", serviceId));
+        await("service", () -> service.serviceInfo != null);
+        click(service.mBtnInvite);
+        assertEquals(serviceId, ((InviteServiceActivity) host.settle()).serviceBean.getId());
+    }
+
+    // ---- the rules the jobs rest on ----
+
+    @Test
+    public void eachStatusAllowsOnlyItsSidesActionsAndPaymentIsChecked() throws Exception {
+        JsonObject p = provider("25");
+        JsonObject buyer = register();
+        server.addBalance(id(buyer), "60");
+        setPayPwd(buyer, "123456");
+        String id = order(buyer, p), declined = order(buyer, p);
+        // before payment only the buyer's cancel or pay; nobody deletes a running order
+        for (int[] wrong : new int[][]{{1, 2}, {1, 1}, {0, 4}, {0, 5}, {1, 6}}) {
+            assertEquals("当前订单状态不能进行此操作", refused(() -> act(wrong[0] == 0 ? buyer : p, id, wrong[0], wrong[1], "")));
+        }
+        assertEquals("支付密码错误", refused(() -> pay(buyer, id, 2, "000000")));
+        pay(buyer, id, 2, "123456");
+        assertEquals("订单无需支付", refused(() -> pay(buyer, id, 2, "123456")));
+        pay(buyer, declined, 2, "123456");
+        String third = order(buyer, p);
+        assertEquals("余额不足", refused(() -> pay(buyer, third, 2, "123456")));
+
+        act(p, declined, 1, 1, ""); // declined: paid back in full
+        assertEquals(14, status(buyer, declined));
+        assertEquals("35.00", balance(buyer));
+        refused(() -> act(buyer, id, 0, 2, "")); // only the provider accepts
+        act(p, id, 1, 2, "");
+        refused(() -> act(p, id, 1, 1, "")); // no refusing once accepted
+        assertEquals("服务码错误", refused(() -> act(p, id, 1, 3, "x")));
+        refused(() -> act(buyer, id, 0, 4, "")); // not done before it starts
+        assertEquals(2, call("unreadMsg", buyer, "userId", id(buyer)).getAsJsonObject("data").get("order_count").getAsInt());
+    }
+
+    interface Call {
+        JsonObject run() throws Exception;
+    }
+
+    /** The server's message when it refuses the call (ServerCalls.post throws on a refusal). */
+    private static String refused(Call call) throws Exception {
+        try {
+            call.run();
+        } catch (IOException e) {
+            String reply = e.getMessage();
+            return JsonParser.parseString(reply.substring(reply.indexOf('{'))).getAsJsonObject().get("msg").getAsString();
+        }
+        throw new AssertionError("not refused");
     }
 
     /** Types the code on the ServerCodePop on screen and confirms. */
