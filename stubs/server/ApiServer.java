@@ -45,6 +45,7 @@ public final class ApiServer {
         BlackRoutes.register(routes, store);
         ServerRoutes.register(routes, store);
         OrderRoutes.register(routes, store);
+        ChatRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);

@@ -1,0 +1,153 @@
+package com.talvatec.hushang.ui.chat;
+
+import static com.talvatec.hushang.Steps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.gson.JsonObject;
+import com.talvatec.hushang.AppHost;
+import com.talvatec.hushang.R;
+import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.ui.order.OrderInfoActivity;
+import com.talvatec.hushang.ui.user.UserHomeActivity;
+import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
+import com.talvatec.hushang.ui.main.MainActivity;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import server.ApiServer;
+
+/** The chat jobs: one-to-one chat over the IM stand-in, its settings, notices, contacts and the IM session. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private final AppHost host = new AppHost();
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.startServer();
+    }
+
+    private ChatActivity openChat(JsonObject peer) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putString("chat_id", id(peer));
+        bundle.putString("chat_title", nick(peer));
+        Activity top = host.start(new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("bundle", bundle));
+        assertEquals(ChatActivity.class, top.getClass());
+        return (ChatActivity) top;
+    }
+
+    private static void type(ChatActivity chat, String text) {
+        chat.mEditChat.setText(text);
+        click(chat.mBtnSend);
+    }
+
+    private static TIMConversation conversation(JsonObject owner, JsonObject peer) throws Exception {
+        TIMManager.getInstance().initStorage(id(owner), callback());
+        return TIMManager.getInstance().getConversation(TIMConversationType.C2C, id(peer));
+    }
+
+    private static JsonObject call(String path, JsonObject who, String... keyValues) throws Exception {
+        return ServerCalls.post(server, path, token(who), keyValues);
+    }
+
+    /** The screen the activity asked to start, not started (the host would start it on its next settle). */
+    private static Intent opened(Activity from, Class<?> expected) {
+        Intent intent = started(from, expected);
+        while (shadowOf(from).getNextStartedActivityForResult() != null) {
+            // taken
+        }
+        return intent;
+    }
+
+    private static String text(TIMMessage message) {
+        return ((TIMTextElem) message.getElement(0)).getText();
+    }
+
+    // ---- the jobs ----
+
+    @Test
+    public void chatSendsTextAndPeerSeesItUnreadThenRead() throws Exception {
+        JsonObject me = register();
+        JsonObject peer = register();
+        sendIm(peer, me, "你好");
+        openMain(host, me);
+        ChatActivity chat = openChat(peer);
+        await("history", () -> chat.messages.size() == 1);
+        type(chat, "明天见");
+        await("sent", () -> chat.messages.size() == 2);
+        assertEquals("明天见", text(chat.messages.get(1)));
+        host.settle();
+
+        TIMManager.getInstance().logout(callback());
+        openMain(host, peer);
+        TIMConversation theirs = conversation(peer, me);
+        assertEquals(1, theirs.getUnreadMessageNum());
+        ChatActivity peerChat = openChat(me);
+        await("history", () -> peerChat.messages.size() == 2);
+        assertEquals("明天见", text(peerChat.messages.get(1)));
+        host.settle();
+    }
+
+    @Test
+    public void noticeScreensListWhatOtherJobsMadeAndOpenTargets() throws Exception {
+        JsonObject me = register();
+        JsonObject fan = register();
+        call("userApply", me, "userId", id(me), "type", "0");
+        call("addServer", me, "userId", id(me), "serverImg", "http://127.0.0.1/c.png", "serverTypeId", "6",
+                "serverType", "1", "serverTime", "60", "serverPrice", "10", "serverDesk", "desc");
+        publish(me, "我的动态");
+        String postId = call("getUserPublish", me, "byUserId", id(me), "page", "1").getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        follow(fan, me, 0);
+        call("operaPraise", fan, "byId", postId, "userId", id(fan), "type", "0");
+        String serviceId = call("getServerList", me, "byUserId", id(me), "page", "1").getAsJsonArray("data")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        String orderId = call("addOrder", fan, "createUserId", id(fan), "createServerId", serviceId,
+                "startDate", "2030-01-02 10:00:00", "address", "", "phone", "13800000000", "amount", "10", "remarks", "")
+                .getAsJsonObject("data").get("orderId").getAsString();
+        server.addBalance(id(fan), "10");
+        String phone = fan.getAsJsonObject("userInfo").get("account").getAsString();
+        call("getCode", fan, "phone", phone);
+        call("setPayPwd", fan, "userId", id(fan), "verifyCode", server.lastCode(phone), "payPwd", "123456");
+        call("getPayInfo", fan, "userId", id(fan), "id", orderId, "payType", "2", "payPwd", "123456");
+
+        MainActivity main = openMain(host, me);
+        DynamicMsgActivity posts = (DynamicMsgActivity) host.start(new Intent(main, DynamicMsgActivity.class));
+        await("post notices", () -> posts.messages.size() == 2);
+        assertEquals(nick(fan) + " 赞了你的动态", posts.messages.get(0).getContent());
+        click(holderAt(posts.mRecyclerView, 0).itemView);
+        assertEquals(postId, bundle(opened(posts, DynamicInfoActivity.class), "id"));
+        click(holderAt(posts.mRecyclerView, 1).itemView);
+        assertEquals(id(fan), bundle(opened(posts, UserHomeActivity.class), "id"));
+
+        OrderMsgActivity orders = (OrderMsgActivity) new AppHost().start(new Intent(main, OrderMsgActivity.class));
+        await("order notices", () -> orders.messages.size() == 1);
+        click(holderAt(orders.mRecyclerView, 0).itemView);
+        Intent info = opened(orders, OrderInfoActivity.class);
+        assertEquals(orderId, bundle(info, "id"));
+        assertEquals(1, info.getBundleExtra("bundle").getInt("uesr"));
+
+        SystemMsgActivity system = (SystemMsgActivity) new AppHost().start(new Intent(main, SystemMsgActivity.class));
+        host.settle();
+        assertTrue(system.messages.isEmpty());
+        assertEquals(0, call("unreadMsg", me, "userId", id(me)).getAsJsonObject("data").get("inter_count").getAsInt());
+    }
+}
