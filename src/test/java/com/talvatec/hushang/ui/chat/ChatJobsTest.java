@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
@@ -19,6 +24,7 @@ import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
 import com.talvatec.hushang.ui.main.MainActivity;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -29,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import server.ApiServer;
@@ -75,6 +83,25 @@ public class ChatJobsTest {
             // taken
         }
         return intent;
+    }
+
+    /** Presses and holds a message's bubble; the texts of the menu that shows. */
+    private static PopupWindow longPress(ChatActivity chat, int position) throws Exception {
+        View bubble = holderAt(chat.mRecyclerView, position).itemView.findViewById(R.id.bubble);
+        chat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(bubble.performLongClick());
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static List<String> items(PopupWindow menu) {
+        List<String> out = new ArrayList<>();
+        ViewGroup items = (ViewGroup) menu.getContentView();
+        for (int i = 0; i < items.getChildCount(); i++) out.add(((TextView) items.getChildAt(i)).getText().toString());
+        return out;
+    }
+
+    private static void choose(PopupWindow menu, String item) {
+        click(((ViewGroup) menu.getContentView()).getChildAt(items(menu).indexOf(item)));
     }
 
     private static String text(TIMMessage message) {
@@ -149,5 +176,41 @@ public class ChatJobsTest {
         host.settle();
         assertTrue(system.messages.isEmpty());
         assertEquals(0, call("unreadMsg", me, "userId", id(me)).getAsJsonObject("data").get("inter_count").getAsInt());
+    }
+
+    @Test
+    public void longPressDeletesLocallyAndRevokesOnlyOwnMessages() throws Exception {
+        JsonObject me = register();
+        JsonObject peer = register();
+        openMain(host, peer);
+        ChatActivity first = openChat(me);
+        type(first, "一");
+        await("sent", () -> first.messages.size() == 1);
+        TIMManager.getInstance().logout(callback());
+        openMain(host, me);
+        ChatActivity chat = openChat(peer);
+        await("history", () -> chat.messages.size() == 1);
+        type(chat, "二");
+        type(chat, "三");
+        await("sent", () -> chat.messages.size() == 3);
+
+        PopupWindow menu = longPress(chat, 0);
+        assertEquals(Arrays.asList("复制", "删除"), items(menu)); // no revoke of the peer's message
+        choose(menu, "删除");
+        await("deleted", () -> chat.messages.size() == 2 && "二".equals(text(chat.messages.get(0))));
+        menu = longPress(chat, 1);
+        assertEquals(Arrays.asList("复制", "删除", "撤回"), items(menu));
+        choose(menu, "撤回");
+        await("revoked", () -> chat.messages.size() == 2 && chat.messages.get(1).getElement(0) instanceof TIMCustomElem);
+        assertEquals("二", text(chat.messages.get(0)));
+        host.settle();
+
+        TIMManager.getInstance().logout(callback());
+        openMain(host, peer);
+        ChatActivity peerChat = openChat(me);
+        await("peer's history", () -> peerChat.messages.size() == 3);
+        assertEquals("一", text(peerChat.messages.get(0))); // the delete stayed on my side
+        assertEquals("二", text(peerChat.messages.get(1)));
+        assertEquals(nick(me) + " 撤回了一条消息", MessageSummary.getMessageSummary(peerChat.messages.get(2)));
     }
 }
