@@ -2,6 +2,7 @@ package com.talvatec.hushang.ui.chat;
 
 import static com.talvatec.hushang.Steps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
@@ -34,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -212,5 +216,50 @@ public class ChatJobsTest {
         assertEquals("一", text(peerChat.messages.get(0))); // the delete stayed on my side
         assertEquals("二", text(peerChat.messages.get(1)));
         assertEquals(nick(me) + " 撤回了一条消息", MessageSummary.getMessageSummary(peerChat.messages.get(2)));
+    }
+
+    @Test
+    public void chatSettingsShowPeerBlockUnblockAndReport() throws Exception {
+        JsonObject me = register();
+        JsonObject peer = register();
+        openMain(host, me);
+        ChatActivity chat = openChat(peer);
+        click(chat.mToolbarImg);
+        ChatSettingActivity setting = (ChatSettingActivity) host.settle();
+        await("profile", () -> nick(peer).equals(setting.mTvNickName.getText().toString()));
+
+        toggle(setting.mSbBlack);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        await("blocked", () -> blocked(me).size() == 1);
+        assertEquals(id(peer), blocked(me).get(0).getAsJsonObject().getAsJsonObject("userInfo").get("id").getAsString());
+        toggle(setting.mSbBlack);
+        await("unblocked", () -> blocked(me).size() == 0);
+        toggle(setting.mSbBlack);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        await("blocked again", () -> blocked(me).size() == 1 && setting.mSbBlack.isChecked());
+
+        click(setting.findViewById(R.id.tvReport));
+        Intent report = opened(setting, ReportActivity.class);
+        assertEquals(id(peer), bundle(report, "id"));
+        setting.finish();
+        host.settle();
+        await("blocked chat", () -> "你已将对方添加黑名单".equals(chat.mEditChat.getText().toString()));
+        assertFalse(chat.mEditChat.isEnabled());
+        assertFalse(chat.mToolbarImg.isEnabled());
+    }
+
+    /** A tap on the switch (it has no click listener, so performClick answers false). */
+    private static void toggle(View view) {
+        pause();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static JsonArray blocked(JsonObject who) {
+        try {
+            return call("blackList", who, "userId", id(who), "page", "1").getAsJsonArray("data");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
