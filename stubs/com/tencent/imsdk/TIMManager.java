@@ -175,6 +175,23 @@ public class TIMManager {
         post(callback::onSuccess);
     }
 
+    /**
+     * Test hook (only tests call it): the identifier signs in on another device. A session of that
+     * identifier here is forced offline: it ends and the user status listener is told.
+     */
+    public void loginOnOtherDevice(String identifier) {
+        synchronized (LOCK) {
+            if (identifier == null || !identifier.equals(loginUser)) {
+                return;
+            }
+            loginUser = null;
+        }
+        TIMUserConfig config = userConfig;
+        if (config != null && config.userStatusListener != null) {
+            post(config.userStatusListener::onForceOffline);
+        }
+    }
+
     public void setUserConfig(TIMUserConfig config) {
         this.userConfig = config;
     }

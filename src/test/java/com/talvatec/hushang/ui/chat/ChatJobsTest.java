@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +27,8 @@ import com.talvatec.hushang.ui.order.OrderInfoActivity;
 import com.talvatec.hushang.ui.user.UserHomeActivity;
 import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
 import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.launcher.LoginActivity;
+import com.talvatec.hushang.utils.SPUtils;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
@@ -261,5 +266,32 @@ public class ChatJobsTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void imSessionNotifiesNewMessageAndForcedOfflineReturnsToLogin() throws Exception {
+        JsonObject me = register();
+        JsonObject peer = register();
+        MainActivity main = openMain(host, me);
+        sendIm(peer, me, "有新单吗");
+        TIMManager.getInstance().login(id(me), "sig", callback()); // the app signs in again; the message waits there
+        NotificationManager notices = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        await("notification", () -> shadowOf(notices).getAllNotifications().size() == 1);
+        Notification notice = shadowOf(notices).getAllNotifications().get(0);
+        assertEquals("有新单吗", shadowOf(notice).getContentText().toString());
+        notice.contentIntent.send();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), tap.getComponent().getClassName());
+        ChatActivity chat = (ChatActivity) new AppHost().start(tap);
+        await("the chat", () -> chat.messages.size() == 1 && "有新单吗".equals(text(chat.messages.get(0))));
+
+        TIMManager.getInstance().loginOnOtherDevice(id(me));
+        await("hint", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        View hint = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(hint.findViewById(R.id.tvOk));
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SPUtils.getInstance().getUserToken());
+        assertTrue(chat.isFinishing());
     }
 }
