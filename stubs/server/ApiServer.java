@@ -41,9 +41,12 @@ public final class ApiServer {
         HomeRoutes.register(routes, store);
         DynamicRoutes.register(routes, store);
         UserRoutes.register(routes, store);
+        SocialRoutes.register(routes, store, uploads, this::filesUrl);
+        WalletRoutes.register(routes, store);
         PostRoutes.register(routes, store);
         BlackRoutes.register(routes, store);
         ServerRoutes.register(routes, store);
+        AccountRoutes.register(routes, store);
         OrderRoutes.register(routes, store);
         ChatRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -47,6 +47,9 @@ final class Store {
         // providers (issue 10): skill ids picked in the profile ("3,7"), provider / agent approval flags
         String skills = "";
         int serverAuth, agentAuth;
+        // account (issue 13): profile extras, push switch (0 on, 1 off), authorized / verified flag
+        String cover, photos, cityId = "0", workYearsId, actualName, identityCode, idFront, idBack;
+        int pushShield, authFlag;
         long balance; // orders, pay (issue 11): balance in fen; paid into by settled incomes and refunds
     }
 
@@ -110,7 +113,33 @@ final class Store {
         return String.format("%d.%02d", fen / 100, Math.abs(fen % 100));
     }
 
+    // ---- account (issue 13) ----
+    /** Payment accounts bound through payBinding (Alipay authorization); bindingPayInfo lists them. */
+    final List<PayAccount> payAccounts = new ArrayList<>();
+    final List<Map<String, Object>> feedbacks = new ArrayList<>();
+    /** The cities the app's address picker offers: region code -> name (cityId of editUserInfo). */
+    final Map<String, String> cityNames = new HashMap<>();
+    private long nextPayAccount = 1;
+
+    static final class PayAccount {
+        String id, userId, payAccount, authCode;
+        int payType;
+        long created;
+    }
+
+    PayAccount newPayAccount(String userId) {
+        PayAccount a = new PayAccount();
+        a.id = String.valueOf(nextPayAccount++);
+        a.userId = userId;
+        a.created = System.currentTimeMillis();
+        payAccounts.add(a);
+        return a;
+    }
+
     Store() {
+        String[] cities = {"110100", "北京市", "310100", "上海市", "440100", "广州市", "440300", "深圳市", "330100", "杭州市",
+                "330200", "宁波市", "320100", "南京市", "320500", "苏州市", "420100", "武汉市", "510100", "成都市"};
+        for (int i = 0; i < cities.length; i += 2) cityNames.put(cities[i], cities[i + 1]);
         // Seed data: the app has no path that creates banners or service categories, so a few
         // are made here. Everything else (users, posts, follows ...) is created through the API.
         banners.add(map("id", "1", "fileUrl", "", "title", "新人福利", "link", ""));
@@ -332,24 +361,25 @@ final class Store {
         for (User o : users.values()) if (u.id.equals(o.invitedBy)) invited++;
         Map<String, Object> m = map(
                 "id", u.id, "nickname", u.nickname, "headPortrait", u.avatar, "introduction", u.introduction,
-                "sex", u.sex, "account", u.phone, "hsId", u.hsId, "identityType", u.role, "usLevel", u.level,
+                "sex", u.sex, "account", u.phone, "hsId", u.hsId, "identityType", role(u), "usLevel", u.level,
                 "followNum", String.valueOf(following), "fansNum", String.valueOf(fans),
                 "praiseUserCount", String.valueOf(likes), "cityName", u.city, "age", u.birthday,
                 "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
-                "invitationCode", u.invitationCode, "numberOfInvitees", invited);
+                "invitationCode", u.invitationCode, "numberOfInvitees", SocialRoutes.AGENT_INVITES, "beinvitedNum", invited);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
         m.put("isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0); // blacklist (issue 9)
         providerJson(u, m);
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
+        m.putAll(map("background", u.cover, "imgUrl", u.photos, "cityId", u.cityId, "workYearsId", u.workYearsId, "authFag", u.authFlag));
         return m;
     }
 
     /** bean.UserData (chat partner): ageName is a number there. */
     Map<String, Object> userDataJson(User u, User viewer) {
         Map<String, Object> m = map("id", u.id, "nickname", u.nickname, "headPortrait", u.avatar,
-                "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", u.role,
+                "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", role(u),
                 "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
                 "isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0,      // blacklist (issue 9)
                 "otherBlack", viewer != null && blocks(u.id, viewer.id) ? 1 : 0);
@@ -459,6 +489,18 @@ final class Store {
         m.put("serverTypeName", String.join(",", names));
         m.put("serverMap", picked);
         if (parent != null) m.put("parentServerName", parent.get("serverName"));
+    }
+
+    // ---- social, wallet (issue 14) ----
+
+    /** A withdrawal to a bound account (payId), amount in fen; status 0 waiting, 1 paid out, 2 failed. */
+    record Withdrawal(String id, String userId, long amount, String payId, int status, long at) {}
+
+    final List<Withdrawal> withdrawals = new ArrayList<>();
+
+    /** identityType as the app's role checks read it: 0 user, 1 provider, 2 agent, 3 both; from the approvals. */
+    static int role(User u) {
+        return u.role | u.serverAuth | u.agentAuth << 1;
     }
 
     // ---- helpers ----
