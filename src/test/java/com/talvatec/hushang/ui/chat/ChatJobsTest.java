@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
@@ -293,5 +295,35 @@ public class ChatJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getUserToken());
         assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void contactsListFollowsAndFansPerTabAndOpenAChat() throws Exception {
+        JsonObject me = register();
+        JsonObject followed = register();
+        JsonObject fan = register();
+        follow(me, followed, 0);
+        follow(fan, me, 0);
+        MainActivity main = openMain(host, me);
+        ContactActivity contacts = (ContactActivity) new AppHost().start(new Intent(main, ContactActivity.class));
+        assertEquals(2, contacts.mTabLayout.getTabCount());
+        assertEquals("粉丝", contacts.mTabLayout.getTabAt(1).getText().toString());
+        contacts.mViewPager.setCurrentItem(1);
+        await("both tabs", () -> page(contacts, 0) != null && page(contacts, 1) != null
+                && page(contacts, 0).dataList.size() == 1 && page(contacts, 1).dataList.size() == 1);
+        assertEquals(id(followed), page(contacts, 0).dataList.get(0).getId());
+        assertEquals(id(fan), page(contacts, 1).dataList.get(0).getId());
+
+        click(holderAt(page(contacts, 1).mRecyclerView, 0).itemView);
+        Intent chat = opened(contacts, ChatActivity.class);
+        assertEquals(id(fan), bundle(chat, "chat_id"));
+        assertEquals(nick(fan), bundle(chat, "chat_title"));
+    }
+
+    private static ContactFragment page(ContactActivity contacts, int type) {
+        for (Fragment f : contacts.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ContactFragment && ((ContactFragment) f).contactType == type) return (ContactFragment) f;
+        }
+        return null;
     }
 }
