@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +35,8 @@ import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.launcher.LoginActivity;
 import com.talvatec.hushang.utils.SPUtils;
 import com.tencent.imsdk.TIMTextElem;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.ImageItem;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMConversationType;
@@ -45,8 +50,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.List;
 
@@ -325,5 +335,52 @@ public class ChatJobsTest {
             if (f instanceof ContactFragment && ((ContactFragment) f).contactType == type) return (ContactFragment) f;
         }
         return null;
+    }
+
+    @Test
+    public void burnImageIsBlurredUntilPressedThenCountedDownAndGone() throws Exception {
+        JsonObject me = register();
+        JsonObject peer = register();
+        openMain(host, me);
+        ChatActivity chat = openChat(peer);
+        ImagePicker.setDeviceMedia(Collections.singletonList(picture("burn.png")));
+        click(chat.mPanelAddition.findViewById(R.id.llSecond));
+        await("sent", () -> chat.messages.size() == 1);
+        assertEquals("[秒图]", MessageSummary.getMessageSummary(chat.messages.get(0)));
+        host.settle();
+        TIMManager.getInstance().logout(callback());
+
+        openMain(host, peer);
+        ChatActivity peerChat = openChat(me);
+        await("received", () -> peerChat.messages.size() == 1);
+        View bubble = holderAt(peerChat.mRecyclerView, 0).itemView.findViewById(R.id.bubble);
+        click(bubble);
+        Intent view = shadowOf(peerChat).getNextStartedActivity();
+        assertEquals(SecondImageActivity.class.getName(), view.getComponent().getClassName());
+        SecondImageActivity second = (SecondImageActivity) new AppHost().start(view);
+        assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "burn.png").getPath(), second.imageUrl);
+        assertEquals(View.VISIBLE, second.tvSecond.getVisibility());
+        second.ivBlur.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertEquals(View.GONE, second.tvSecond.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(second.isFinishing());
+        assertEquals(1, peerChat.messages.get(0).getCustomInt());
+
+        click(bubble);
+        assertEquals("秒图已销毁", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A small picture in the app's files, as the device's gallery offers it. */
+    private static ImageItem picture(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getAbsolutePath();
+        item.mimeType = "image/png";
+        return item;
     }
 }
