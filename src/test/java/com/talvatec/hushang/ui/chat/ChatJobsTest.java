@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -39,6 +41,10 @@ import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMImageElem;
+import com.tencent.imsdk.TIMLocationElem;
+import com.tencent.imsdk.TIMSoundElem;
+import com.tencent.imsdk.TIMVideoElem;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
@@ -382,5 +388,60 @@ public class ChatJobsTest {
         item.path = file.getAbsolutePath();
         item.mimeType = "image/png";
         return item;
+    }
+
+    @Test
+    public void chatSendsPictureVideoVoiceAndLocationThePeerOpensTheLocation() throws Exception {
+        JsonObject me = register();
+        JsonObject peer = register();
+        openMain(host, me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ChatActivity chat = openChat(peer);
+        ImageItem picture = picture("photo.png");
+        ImagePicker.setDeviceMedia(Collections.singletonList(picture));
+        click(chat.mPanelAddition.findViewById(R.id.llPhoto));
+        ImageItem video = picture("clip.mp4");
+        video.mimeType = "video/mp4";
+        video.duration = 3000;
+        ImagePicker.setDeviceMedia(Collections.singletonList(video));
+        click(chat.mPanelAddition.findViewById(R.id.llVideo));
+        await("picture and video", () -> chat.messages.size() == 2);
+
+        assertTrue(chat.recordButton.performLongClick());
+        Thread.sleep(1200);
+        chat.recordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        await("recording", () -> !chat.audioPath.isEmpty());
+        String voice = chat.audioPath;
+        click(chat.completeButton);
+        await("voice", () -> chat.messages.size() == 3);
+
+        click(chat.mPanelAddition.findViewById(R.id.llLocation));
+        AMapLocationActivity pick = (AMapLocationActivity) host.settle();
+        await("nearby places", () -> !pick.places.isEmpty());
+        click(pick.findViewById(R.id.toolbar_text));
+        assertTrue(host.settle() == chat);
+        await("location", () -> chat.messages.size() == 4);
+        TIMManager.getInstance().logout(callback());
+
+        openMain(host, peer);
+        ChatActivity peerChat = openChat(me);
+        await("received", () -> peerChat.messages.size() == 4);
+        assertEquals(picture.path, ((TIMImageElem) peerChat.messages.get(0).getElement(0)).getPath());
+        assertEquals(video.path, ((TIMVideoElem) peerChat.messages.get(1).getElement(0)).getVideoPath());
+        assertEquals(voice, ((TIMSoundElem) peerChat.messages.get(2).getElement(0)).getPath());
+        TIMLocationElem place = (TIMLocationElem) peerChat.messages.get(3).getElement(0);
+
+        click(holderAt(peerChat.mRecyclerView, 3).itemView.findViewById(R.id.bubble));
+        AMapPreviewActivity preview = (AMapPreviewActivity) host.settle();
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        click(preview.findViewById(R.id.ivNavigation));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(pop.findViewById(R.id.tvGd));
+        Intent navigation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", navigation.getPackage());
+        assertTrue(navigation.getDataString(), navigation.getDataString().contains("&lat=" + place.getLatitude() + "&lon=" + place.getLongitude()
+                + "&keywords=" + place.getDesc()));
     }
 }
