@@ -4,6 +4,7 @@ import static com.talvatec.hushang.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +37,9 @@ import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
 import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.launcher.LoginActivity;
 import com.talvatec.hushang.utils.SPUtils;
+import com.talvatec.hushang.ui.user.WebActivity;
 import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMValueCallBack;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.tencent.imsdk.TIMConversation;
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -443,5 +447,41 @@ public class ChatJobsTest {
         assertEquals("com.autonavi.minimap", navigation.getPackage());
         assertTrue(navigation.getDataString(), navigation.getDataString().contains("&lat=" + place.getLatitude() + "&lon=" + place.getLongitude()
                 + "&keywords=" + place.getDesc()));
+    }
+
+    @Test
+    public void teamMessagesAreReadOnlyAndTheirLinksOpenTheWebPage() throws Exception {
+        JsonObject me = register();
+        String team = "hushang88888888"; // the team's IM account, as MineFragment and MessageFragment name it
+        TIMManager im = TIMManager.getInstance();
+        im.login(team, "sig", callback());
+        TIMMessage article = new TIMMessage();
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setData("{\"text\":\"新版上线\",\"image\":\"\",\"url\":\"http://127.0.0.1/news\"}".getBytes(StandardCharsets.UTF_8));
+        article.addElement(elem);
+        im.getConversation(TIMConversationType.C2C, id(me)).sendMessage(article, new TIMValueCallBack<TIMMessage>() {
+            @Override
+            public void onError(int code, String desc) {
+                fail(desc);
+            }
+
+            @Override
+            public void onSuccess(TIMMessage message) {
+            }
+        });
+        im.logout(callback());
+        MainActivity main = openMain(host, me);
+        Bundle bundle = new Bundle();
+        bundle.putString("chat_id", team);
+        bundle.putString("chat_title", "互赏团队");
+        TeamMsgActivity news = (TeamMsgActivity) new AppHost().start(new Intent(main, TeamMsgActivity.class).putExtra("bundle", bundle));
+        await("team message", () -> news.messages.size() == 1);
+        View row = holderAt(news.mRecyclerView, 0).itemView;
+        assertEquals("新版上线", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(0, TIMManager.getInstance().getConversation(TIMConversationType.C2C, team).getUnreadMessageNum());
+        click(row);
+        Intent web = shadowOf(news).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/news", web.getStringExtra("url"));
     }
 }
