@@ -48,6 +48,7 @@ public final class ApiServer {
         ServerRoutes.register(routes, store);
         AccountRoutes.register(routes, store);
         OrderRoutes.register(routes, store);
+        ChatRoutes.register(routes, store);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext(BASE, this::handle);
         http.createContext(UPLOAD, uploads::upload);
