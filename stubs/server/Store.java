@@ -493,8 +493,11 @@ final class Store {
 
     // ---- social, wallet (issue 14) ----
 
-    /** A withdrawal to a bound account (payId), amount in fen; status 0 waiting, 1 paid out, 2 failed. */
-    record Withdrawal(String id, String userId, long amount, String payId, int status, long at) {}
+    /**
+     * A withdrawal to a bound account (payId), amount in fen (fromShares of it out of an agent's
+     * settled shares, the rest out of the balance); status 0 waiting, 1 paid out, 2 failed.
+     */
+    record Withdrawal(String id, String userId, long amount, long fromShares, String payId, int status, long at) {}
 
     final List<Withdrawal> withdrawals = new ArrayList<>();
 

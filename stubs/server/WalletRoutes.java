@@ -92,10 +92,11 @@ final class WalletRoutes {
         return false;
     }
 
-    /** What the user can withdraw: the balance (withdrawals come off it) plus the settled shares. */
+    /** What the user can withdraw: the balance plus the settled shares not yet withdrawn. */
     static long available(Store s, User u) {
         long n = u.balance;
         for (Profit p : profits(s, u)) if (p.type() == INVITE && p.settled()) n += p.amount();
+        for (Withdrawal w : s.withdrawals) if (w.userId().equals(u.id)) n -= w.fromShares();
         return n;
     }
 
@@ -194,8 +195,9 @@ final class WalletRoutes {
     }
 
     /**
-     * userId, amount (yuan), payId (a bound account) → the amount leaves the balance at once and
-     * the withdrawal waits for the transfer (status 0, "提现中"); no more than is available.
+     * userId, amount (yuan), payId (a bound account) → the amount leaves the balance (then the
+     * settled shares) at once and the withdrawal waits for the transfer (status 0, "提现中"); no
+     * more than is available.
      */
     private static Reply withdraw(Store s, Req r) {
         User u = s.users.get(r.str("userId"));
@@ -210,8 +212,10 @@ final class WalletRoutes {
         }
         if (fen <= 0) return Reply.fail("请输入正确的提现金额");
         if (fen > available(s, u)) return Reply.fail("提现金额超过可提现余额");
-        u.balance -= fen;
-        s.withdrawals.add(new Withdrawal(String.valueOf(s.withdrawals.size() + 1), u.id, fen, a.id, 0, System.currentTimeMillis()));
+        long fromBalance = Math.min(fen, u.balance);
+        u.balance -= fromBalance;
+        s.withdrawals.add(new Withdrawal(String.valueOf(s.withdrawals.size() + 1), u.id, fen, fen - fromBalance, a.id, 0,
+                System.currentTimeMillis()));
         return Reply.ok("提现申请已提交", null);
     }
 

@@ -4,6 +4,7 @@ import static com.talvatec.hushang.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -98,6 +99,14 @@ public class WalletJobsTest {
         loadMore(incomes.mRefreshLayout);
         await("end", () -> noMoreData(incomes.mRefreshLayout));
         assertEquals(1, incomes.records.stream().filter(p -> p.getProfitStatus() == 1).count());
+
+        // the settled share is withdrawn once; the balance that orders use is not touched
+        String account = call("bindingPayInfo", me, "userId", id(me)).getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        call("userWithdraw", me, "userId", id(me), "amount", "1.0", "payId", account);
+        assertTrue(assertThrows(java.io.IOException.class, () -> call("userWithdraw", me, "userId", id(me), "amount", "0.01",
+                "payId", account)).getMessage().contains("提现金额超过可提现余额"));
+        assertEquals("0.00", call("userBalance", me, "userId", id(me)).getAsJsonObject("data").get("balance").getAsString());
+        assertEquals("0.00", call("userFunds", me, "userId", id(me)).getAsJsonObject("data").get("balance").getAsString());
     }
 
     @Test
