@@ -361,15 +361,15 @@ final class Store {
         for (User o : users.values()) if (u.id.equals(o.invitedBy)) invited++;
         Map<String, Object> m = map(
                 "id", u.id, "nickname", u.nickname, "headPortrait", u.avatar, "introduction", u.introduction,
-                "sex", u.sex, "account", u.phone, "hsId", u.hsId, "identityType", u.role, "usLevel", u.level,
+                "sex", u.sex, "account", u.phone, "hsId", u.hsId, "identityType", role(u), "usLevel", u.level,
                 "followNum", String.valueOf(following), "fansNum", String.valueOf(fans),
                 "praiseUserCount", String.valueOf(likes), "cityName", u.city, "age", u.birthday,
                 "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
-                "invitationCode", u.invitationCode, "numberOfInvitees", invited);
+                "invitationCode", u.invitationCode, "numberOfInvitees", SocialRoutes.AGENT_INVITES, "beinvitedNum", invited);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
-        providerJson(u, m);
         m.put("isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0); // blacklist (issue 9)
+        providerJson(u, m);
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
         m.putAll(map("background", u.cover, "imgUrl", u.photos, "cityId", u.cityId, "workYearsId", u.workYearsId, "authFag", u.authFlag));
@@ -379,7 +379,7 @@ final class Store {
     /** bean.UserData (chat partner): ageName is a number there. */
     Map<String, Object> userDataJson(User u, User viewer) {
         Map<String, Object> m = map("id", u.id, "nickname", u.nickname, "headPortrait", u.avatar,
-                "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", u.role,
+                "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", role(u),
                 "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
                 "isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0,      // blacklist (issue 9)
                 "otherBlack", viewer != null && blocks(u.id, viewer.id) ? 1 : 0);
@@ -489,6 +489,21 @@ final class Store {
         m.put("serverTypeName", String.join(",", names));
         m.put("serverMap", picked);
         if (parent != null) m.put("parentServerName", parent.get("serverName"));
+    }
+
+    // ---- social, wallet (issue 14) ----
+
+    /**
+     * A withdrawal to a bound account (payId), amount in fen (fromShares of it out of an agent's
+     * settled shares, the rest out of the balance); status 0 waiting, 1 paid out, 2 failed.
+     */
+    record Withdrawal(String id, String userId, long amount, long fromShares, String payId, int status, long at) {}
+
+    final List<Withdrawal> withdrawals = new ArrayList<>();
+
+    /** identityType as the app's role checks read it: 0 user, 1 provider, 2 agent, 3 both; from the approvals. */
+    static int role(User u) {
+        return u.role | u.serverAuth | u.agentAuth << 1;
     }
 
     // ---- helpers ----
