@@ -185,9 +185,10 @@ public class OrderJobsTest {
         pay.mRadioGroup.check(R.id.rbBalance);
         click(pay.mBtnPay); // no pay password yet: set one first
         PayWordActivity payWord = (PayWordActivity) host.settle();
-        click(payWord.findViewById(R.id.cvSendCode));
         String phone = buyer.getAsJsonObject("userInfo").get("account").getAsString();
-        await("sms", () -> server.lastCode(phone) != null);
+        String registered = server.lastCode(phone);
+        click(payWord.findViewById(R.id.cvSendCode));
+        await("sms", () -> !registered.equals(server.lastCode(phone)));
         ((TextView) payWord.findViewById(R.id.etCode)).setText(server.lastCode(phone));
         ((TextView) payWord.findViewById(R.id.etPayPwd)).setText("123456");
         ((TextView) payWord.findViewById(R.id.etPayPwdAgain)).setText("123456");

@@ -285,10 +285,11 @@ public class AccountJobsTest {
 
         click(safe.mBarChangePhone);
         ChangePhoneActivity change = (ChangePhoneActivity) host.settle();
+        String registered = server.lastCode(oldPhone);
         click(change.mCvSendCode);
         change.mEtPhone.setText(newPhone);
         click(change.mCvNewCode);
-        await("codes", () -> server.lastCode(oldPhone) != null && server.lastCode(newPhone) != null);
+        await("codes", () -> !registered.equals(server.lastCode(oldPhone)) && server.lastCode(newPhone) != null);
         String oldCode = server.lastCode(oldPhone);
         change.mEtCode.setText(oldCode.equals("000000") ? "111111" : "000000");
         change.mEtNewCode.setText(server.lastCode(newPhone));
