@@ -32,6 +32,7 @@ import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
 import com.talvatec.hushang.ui.order.OrderInfoActivity;
+import com.talvatec.hushang.ui.server.ServiceListActivity;
 import com.talvatec.hushang.ui.user.UserHomeActivity;
 import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
 import com.talvatec.hushang.ui.main.MainActivity;
@@ -107,11 +108,13 @@ public class ChatJobsTest {
         return ServerCalls.post(server, path, token(who), keyValues);
     }
 
-    /** The screen the activity asked to start, not started (the host would start it on its next settle). */
+    /** The screen the activity asked to start, not started (system screens such as the permission prompt skipped). */
     private static Intent opened(Activity from, Class<?> expected) {
-        Intent intent = started(from, expected);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
         while (shadowOf(from).getNextStartedActivityForResult() != null) {
-            // taken
+            // the host would start these on its next settle
         }
         return intent;
     }
@@ -142,26 +145,40 @@ public class ChatJobsTest {
     // ---- the jobs ----
 
     @Test
-    public void chatSendsTextAndPeerSeesItUnreadThenRead() throws Exception {
+    public void chatSendsTextFollowsInvitesAndPeerSeesItUnreadThenRead() throws Exception {
         JsonObject me = register();
         JsonObject peer = register();
-        sendIm(peer, me, "你好");
+        call("userApply", peer, "userId", id(peer), "type", "0"); // a provider: the chat invites to its services
+        String[] older = new String[21];
+        for (int i = 0; i < older.length; i++) older[i] = "旧" + i;
+        sendIm(peer, me, older);
         openMain(host, me);
         ChatActivity chat = openChat(peer);
-        await("history", () -> chat.messages.size() == 1);
+        await("a page of history", () -> chat.messages.size() == 20 && "旧1".equals(text(chat.messages.get(0))));
+        loadMore(chat.mRefreshLayout);
+        await("older history", () -> chat.messages.size() == 21 && "旧0".equals(text(chat.messages.get(0))));
+        assertEquals(0, conversation(me, peer).getUnreadMessageNum());
         type(chat, "明天见");
-        await("sent", () -> chat.messages.size() == 2);
-        assertEquals("明天见", text(chat.messages.get(1)));
+        await("sent", () -> chat.messages.size() == 22);
+        assertEquals("明天见", text(chat.messages.get(21)));
+
+        await("peer's profile", () -> chat.mTvFollow.getVisibility() == View.VISIBLE);
+        click(chat.mTvFollow);
+        await("followed", () -> chat.mTvFollow.getVisibility() == View.GONE);
+        assertEquals(0, followStatus(me, id(peer)));
+        click(chat.mPanelAddition.findViewById(R.id.llInvite));
+        Intent invite = opened(chat, ServiceListActivity.class);
+        assertTrue(invite.getBundleExtra("bundle").getBoolean("isInvite"));
+        assertEquals(id(peer), bundle(invite, "id"));
         host.settle();
 
         TIMManager.getInstance().logout(callback());
         openMain(host, peer);
-        TIMConversation theirs = conversation(peer, me);
-        assertEquals(1, theirs.getUnreadMessageNum());
+        assertEquals(1, conversation(peer, me).getUnreadMessageNum());
         ChatActivity peerChat = openChat(me);
-        await("history", () -> peerChat.messages.size() == 2);
-        assertEquals("明天见", text(peerChat.messages.get(1)));
-        host.settle();
+        await("history", () -> peerChat.messages.size() == 20);
+        assertEquals("明天见", text(peerChat.messages.get(19)));
+        assertEquals(0, conversation(peer, me).getUnreadMessageNum());
     }
 
     @Test
