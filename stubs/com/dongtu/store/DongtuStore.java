@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Dongtu sticker store SDK's DongtuStore (com.dongtu.store, a vendor SDK not
  * served by any registry): the static calls the chat screen makes. There is no sticker store to
- * reach, so no sticker or GIF is ever offered: the keyboard stays empty, the search popup never
- * opens and the send listener's onSendSticker/onSendDTImage are never called. Text still goes
+ * reach, so the keyboard stays empty and the search popup never opens; a sticker or GIF reaches the
+ * send listener only through the test hooks tapSticker/tapImage (a user's tap). Text still goes
  * out through the send button's own click listeners. loadImageInto loads a sticker image that a
  * message already names (its URL) into the view with Glide, at the given size.
  */
@@ -11,8 +11,10 @@ package com.dongtu.store;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.dongtu.sdk.model.DTImage;
 import com.dongtu.sdk.widget.DTImageView;
 import com.dongtu.store.visible.messaging.DTStoreSendMessageListener;
+import com.dongtu.store.visible.messaging.DTStoreSticker;
 import com.dongtu.store.widget.DTStoreEditView;
 import com.dongtu.store.widget.DTStoreKeyboard;
 
@@ -45,6 +47,20 @@ public final class DongtuStore {
 
     public static void setSendMessageListener(DTStoreSendMessageListener listener) {
         sendMessageListener = listener;
+    }
+
+    /** Test hook: the user taps this sticker in the store keyboard. */
+    public static void tapSticker(DTStoreSticker sticker) {
+        if (sendMessageListener != null) {
+            sendMessageListener.onSendSticker(sticker);
+        }
+    }
+
+    /** Test hook: the user taps this GIF in the search popup. */
+    public static void tapImage(DTImage image) {
+        if (sendMessageListener != null) {
+            sendMessageListener.onSendDTImage(image);
+        }
     }
 
     public static void loadImageInto(DTImageView imageView, String image, String id, int width, int height) {

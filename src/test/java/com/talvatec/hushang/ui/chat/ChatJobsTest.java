@@ -41,6 +41,9 @@ import com.talvatec.hushang.utils.SPUtils;
 import com.talvatec.hushang.ui.user.WebActivity;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
+import com.dongtu.sdk.model.DTImage;
+import com.dongtu.store.DongtuStore;
+import com.dongtu.store.visible.messaging.DTStoreSticker;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.tencent.imsdk.TIMConversation;
@@ -442,11 +445,16 @@ public class ChatJobsTest {
         click(pick.findViewById(R.id.toolbar_text));
         assertTrue(host.settle() == chat);
         await("location", () -> chat.messages.size() == 4);
+        DongtuStore.tapSticker(new DTStoreSticker("smile01", "微笑"));
+        DongtuStore.tapImage(new DTImage("gif01", "开心", "http://127.0.0.1/g.gif", 120, 90, true));
+        await("sticker and GIF", () -> chat.messages.size() == 6);
         TIMManager.getInstance().logout(callback());
 
         openMain(host, peer);
         ChatActivity peerChat = openChat(me);
-        await("received", () -> peerChat.messages.size() == 4);
+        await("received", () -> peerChat.messages.size() == 6);
+        assertEquals("[微笑]", MessageSummary.getMessageSummary(peerChat.messages.get(4)));
+        assertEquals("[开心]", MessageSummary.getMessageSummary(peerChat.messages.get(5)));
         assertEquals(picture.path, ((TIMImageElem) peerChat.messages.get(0).getElement(0)).getPath());
         assertEquals(video.path, ((TIMVideoElem) peerChat.messages.get(1).getElement(0)).getVideoPath());
         assertEquals(voice, ((TIMSoundElem) peerChat.messages.get(2).getElement(0)).getPath());
