@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.Manifest;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -155,12 +156,15 @@ public class ChatJobsTest {
         String[] older = new String[21];
         for (int i = 0; i < older.length; i++) older[i] = "旧" + i;
         sendIm(peer, me, older);
+        JsonObject other = register();
+        sendIm(other, me, "另一个会话");
         openMain(host, me);
         ChatActivity chat = openChat(peer);
         await("a page of history", () -> chat.messages.size() == 20 && "旧1".equals(text(chat.messages.get(0))));
         loadMore(chat.mRefreshLayout);
         await("older history", () -> chat.messages.size() == 21 && "旧0".equals(text(chat.messages.get(0))));
         assertEquals(0, conversation(me, peer).getUnreadMessageNum());
+        assertEquals(1, conversation(me, other).getUnreadMessageNum()); // counts are per conversation
         type(chat, "明天见");
         await("sent", () -> chat.messages.size() == 22);
         assertEquals("明天见", text(chat.messages.get(21)));
@@ -276,13 +280,13 @@ public class ChatJobsTest {
         await("profile", () -> nick(peer).equals(setting.mTvNickName.getText().toString()));
 
         toggle(setting.mSbBlack);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        confirm();
         await("blocked", () -> blocked(me).size() == 1);
         assertEquals(id(peer), blocked(me).get(0).getAsJsonObject().getAsJsonObject("userInfo").get("id").getAsString());
         toggle(setting.mSbBlack);
         await("unblocked", () -> blocked(me).size() == 0);
         toggle(setting.mSbBlack);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        confirm();
         await("blocked again", () -> blocked(me).size() == 1 && setting.mSbBlack.isChecked());
 
         click(setting.findViewById(R.id.tvReport));
@@ -293,6 +297,25 @@ public class ChatJobsTest {
         await("blocked chat", () -> "你已将对方添加黑名单".equals(chat.mEditChat.getText().toString()));
         assertFalse(chat.mEditChat.isEnabled());
         assertFalse(chat.mToolbarImg.isEnabled());
+
+        TIMManager.getInstance().logout(callback());
+        openMain(host, peer);
+        ChatActivity peerChat = openChat(me);
+        await("blocked by the peer", () -> "对方已将你添加黑名单".equals(peerChat.mEditChat.getText().toString()));
+        assertFalse(peerChat.mBtnSend.isEnabled());
+    }
+
+    /** Confirms the open message dialog (a loading dialog may have been shown after it). */
+    private static void confirm() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View ok = dialogs.get(i).findViewById(R.id.tv_ui_confirm);
+            if (dialogs.get(i).isShowing() && ok != null) {
+                click(ok);
+                return;
+            }
+        }
+        fail("no dialog to confirm");
     }
 
     /** A tap on the switch (it has no click listener, so performClick answers false). */
