@@ -334,7 +334,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void imSessionNotifiesNewMessageAndForcedOfflineReturnsToLogin() throws Exception {
+    public void imSessionNotifiesNewMessageForcedOfflineReturnsToLoginAndTheAppsLoginSignsInAgain() throws Exception {
         JsonObject me = register();
         JsonObject peer = register();
         MainActivity main = openMain(host, me);
@@ -355,9 +355,22 @@ public class ChatJobsTest {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         View hint = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(hint.findViewById(R.id.tvOk));
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent relogin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), relogin.getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getUserToken());
         assertTrue(chat.isFinishing());
+
+        JsonObject second = register();
+        sendIm(second, me, "还在吗"); // waits while this account is offline
+        AppHost again = new AppHost();
+        Activity login = again.start(relogin);
+        ((TextView) login.findViewById(R.id.etPhone)).setText(me.getAsJsonObject("userInfo").get("account").getAsString());
+        ((TextView) login.findViewById(R.id.etPassword)).setText("pass1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(login.findViewById(R.id.btnLogin));
+        assertEquals(MainActivity.class, again.settle().getClass());
+        await("the message kept for the login", () -> shadowOf(notices).getAllNotifications().size() == 2);
     }
 
     @Test
