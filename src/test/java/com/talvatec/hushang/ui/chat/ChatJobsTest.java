@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
+import com.talvatec.hushang.ui.common.VideoPlayerActivity;
 import com.talvatec.hushang.ui.order.OrderInfoActivity;
 import com.talvatec.hushang.ui.server.ServiceListActivity;
 import com.talvatec.hushang.ui.user.UserHomeActivity;
@@ -374,7 +375,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void contactsListFollowsAndFansPerTabAndOpenAChat() throws Exception {
+    public void contactsListFollowsAndFansPerTabAndOpenAChatAsAUsersHomeDoes() throws Exception {
         JsonObject me = register();
         JsonObject followed = register();
         JsonObject fan = register();
@@ -394,6 +395,13 @@ public class ChatJobsTest {
         Intent chat = opened(contacts, ChatActivity.class);
         assertEquals(id(fan), bundle(chat, "chat_id"));
         assertEquals(nick(fan), bundle(chat, "chat_title"));
+
+        Bundle home = new Bundle();
+        home.putString("id", id(fan));
+        UserHomeActivity fanHome = (UserHomeActivity) new AppHost().start(new Intent(main, UserHomeActivity.class).putExtra("bundle", home));
+        await("the fan's home", () -> fanHome.user != null);
+        click(fanHome.findViewById(R.id.btnTool));
+        assertEquals(id(fan), bundle(opened(fanHome, ChatActivity.class), "chat_id"));
     }
 
     private static ContactFragment page(ContactActivity contacts, int type) {
@@ -496,6 +504,12 @@ public class ChatJobsTest {
         assertEquals(voice, ((TIMSoundElem) peerChat.messages.get(2).getElement(0)).getPath());
         TIMLocationElem place = (TIMLocationElem) peerChat.messages.get(3).getElement(0);
 
+        click(holderAt(peerChat.mRecyclerView, 0).itemView.findViewById(R.id.bubble));
+        Dialog big = ShadowDialog.getLatestDialog(); // the image preview
+        assertTrue(big.isShowing());
+        big.dismiss();
+        click(holderAt(peerChat.mRecyclerView, 1).itemView.findViewById(R.id.bubble));
+        assertEquals(video.path, bundle(opened(peerChat, VideoPlayerActivity.class), "video"));
         click(holderAt(peerChat.mRecyclerView, 3).itemView.findViewById(R.id.bubble));
         AMapPreviewActivity preview = (AMapPreviewActivity) host.settle();
         PackageInfo amap = new PackageInfo();
