@@ -150,7 +150,7 @@ public class ChatJobsTest {
     // ---- the jobs ----
 
     @Test
-    public void chatSendsTextFollowsInvitesAndPeerSeesItUnreadThenRead() throws Exception {
+    public void chatSendsTextPagesHistoryShowsNewUnreadFollowsInvitesAndPeerReadsIt() throws Exception {
         JsonObject me = register();
         JsonObject peer = register();
         call("userApply", peer, "userId", id(peer), "type", "0"); // a provider: the chat invites to its services
@@ -169,6 +169,15 @@ public class ChatJobsTest {
         type(chat, "明天见");
         await("sent", () -> chat.messages.size() == 22);
         assertEquals("明天见", text(chat.messages.get(21)));
+        host.settle();
+        chat.mRecyclerView.scrollToPosition(0); // reading older messages when a new one comes
+        await("scrolled up", () -> !chat.isAtBottom);
+        sendIm(peer, me, "在看吗");
+        TIMManager.getInstance().login(id(me), "sig", callback());
+        await("the unread jump", () -> chat.unReadView.getVisibility() == View.VISIBLE);
+        assertEquals("1条新消息", chat.unReadView.getText().toString());
+        chat.mRecyclerView.scrollToPosition(chat.messages.size() - 1);
+        await("back at the newest", () -> chat.unReadView.getVisibility() == View.GONE);
 
         await("peer's profile", () -> chat.mTvFollow.getVisibility() == View.VISIBLE);
         click(chat.mTvFollow);
@@ -185,7 +194,7 @@ public class ChatJobsTest {
         assertEquals(1, conversation(peer, me).getUnreadMessageNum());
         ChatActivity peerChat = openChat(me);
         await("history", () -> peerChat.messages.size() == 20);
-        assertEquals("明天见", text(peerChat.messages.get(19)));
+        assertEquals("明天见", text(peerChat.messages.get(18)));
         assertEquals(0, conversation(peer, me).getUnreadMessageNum());
     }
 
