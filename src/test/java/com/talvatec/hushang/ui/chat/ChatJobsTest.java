@@ -8,15 +8,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.Manifest;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.Manifest;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -27,40 +27,40 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dongtu.sdk.model.DTImage;
+import com.dongtu.store.DongtuStore;
+import com.dongtu.store.visible.messaging.DTStoreSticker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
 import com.talvatec.hushang.ui.common.VideoPlayerActivity;
+import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
+import com.talvatec.hushang.ui.launcher.LoginActivity;
+import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.order.OrderInfoActivity;
 import com.talvatec.hushang.ui.server.ServiceListActivity;
 import com.talvatec.hushang.ui.user.UserHomeActivity;
-import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
-import com.talvatec.hushang.ui.main.MainActivity;
-import com.talvatec.hushang.ui.launcher.LoginActivity;
-import com.talvatec.hushang.utils.SPUtils;
 import com.talvatec.hushang.ui.user.WebActivity;
-import com.tencent.imsdk.TIMTextElem;
-import com.tencent.imsdk.TIMValueCallBack;
-import com.dongtu.sdk.model.DTImage;
-import com.dongtu.store.DongtuStore;
-import com.dongtu.store.visible.messaging.DTStoreSticker;
-import com.ypx.imagepicker.ImagePicker;
-import com.ypx.imagepicker.bean.ImageItem;
+import com.talvatec.hushang.utils.SPUtils;
 import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMLocationElem;
-import com.tencent.imsdk.TIMSoundElem;
-import com.tencent.imsdk.TIMVideoElem;
-import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMSoundElem;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.TIMVideoElem;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.BeforeClass;
-import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Test;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,12 +68,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import server.ApiServer;
@@ -124,7 +124,7 @@ public class ChatJobsTest {
         return intent;
     }
 
-    /** Presses and holds a message's bubble; the texts of the menu that shows. */
+    /** Presses and holds a message's bubble; the menu that shows. */
     private static PopupWindow longPress(ChatActivity chat, int position) throws Exception {
         View bubble = holderAt(chat.mRecyclerView, position).itemView.findViewById(R.id.bubble);
         chat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -166,9 +166,9 @@ public class ChatJobsTest {
         await("older history", () -> chat.messages.size() == 21 && "旧0".equals(text(chat.messages.get(0))));
         assertEquals(0, conversation(me, peer).getUnreadMessageNum());
         assertEquals(1, conversation(me, other).getUnreadMessageNum()); // counts are per conversation
-        type(chat, "明天见");
+        type(chat, "明天见😀");
         await("sent", () -> chat.messages.size() == 22);
-        assertEquals("明天见", text(chat.messages.get(21)));
+        assertEquals("明天见😀", text(chat.messages.get(21)));
         host.settle();
         chat.mRecyclerView.scrollToPosition(0); // reading older messages when a new one comes
         await("scrolled up", () -> !chat.isAtBottom);
@@ -194,7 +194,7 @@ public class ChatJobsTest {
         assertEquals(1, conversation(peer, me).getUnreadMessageNum());
         ChatActivity peerChat = openChat(me);
         await("history", () -> peerChat.messages.size() == 20);
-        assertEquals("明天见", text(peerChat.messages.get(18)));
+        assertEquals("明天见😀", text(peerChat.messages.get(18)));
         assertEquals(0, conversation(peer, me).getUnreadMessageNum());
     }
 
