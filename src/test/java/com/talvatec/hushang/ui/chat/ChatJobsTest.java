@@ -8,14 +8,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.Manifest;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.Manifest;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -26,35 +27,40 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dongtu.sdk.model.DTImage;
+import com.dongtu.store.DongtuStore;
+import com.dongtu.store.visible.messaging.DTStoreSticker;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
-import com.talvatec.hushang.ui.order.OrderInfoActivity;
-import com.talvatec.hushang.ui.user.UserHomeActivity;
+import com.talvatec.hushang.ui.common.VideoPlayerActivity;
 import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
-import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.launcher.LoginActivity;
-import com.talvatec.hushang.utils.SPUtils;
+import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.order.OrderInfoActivity;
+import com.talvatec.hushang.ui.server.ServiceListActivity;
+import com.talvatec.hushang.ui.user.UserHomeActivity;
 import com.talvatec.hushang.ui.user.WebActivity;
-import com.tencent.imsdk.TIMTextElem;
-import com.tencent.imsdk.TIMValueCallBack;
-import com.ypx.imagepicker.ImagePicker;
-import com.ypx.imagepicker.bean.ImageItem;
+import com.talvatec.hushang.utils.SPUtils;
 import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMImageElem;
 import com.tencent.imsdk.TIMLocationElem;
-import com.tencent.imsdk.TIMSoundElem;
-import com.tencent.imsdk.TIMVideoElem;
-import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMSoundElem;
+import com.tencent.imsdk.TIMTextElem;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.TIMVideoElem;
+import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.BeforeClass;
-import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.Test;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,12 +68,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import server.ApiServer;
@@ -107,16 +113,18 @@ public class ChatJobsTest {
         return ServerCalls.post(server, path, token(who), keyValues);
     }
 
-    /** The screen the activity asked to start, not started (the host would start it on its next settle). */
+    /** The screen the activity asked to start, not started (system screens such as the permission prompt skipped). */
     private static Intent opened(Activity from, Class<?> expected) {
-        Intent intent = started(from, expected);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
         while (shadowOf(from).getNextStartedActivityForResult() != null) {
-            // taken
+            // the host would start these on its next settle
         }
         return intent;
     }
 
-    /** Presses and holds a message's bubble; the texts of the menu that shows. */
+    /** Presses and holds a message's bubble; the menu that shows. */
     private static PopupWindow longPress(ChatActivity chat, int position) throws Exception {
         View bubble = holderAt(chat.mRecyclerView, position).itemView.findViewById(R.id.bubble);
         chat.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -142,26 +150,52 @@ public class ChatJobsTest {
     // ---- the jobs ----
 
     @Test
-    public void chatSendsTextAndPeerSeesItUnreadThenRead() throws Exception {
+    public void chatSendsTextPagesHistoryShowsNewUnreadFollowsInvitesAndPeerReadsIt() throws Exception {
         JsonObject me = register();
         JsonObject peer = register();
-        sendIm(peer, me, "你好");
+        call("userApply", peer, "userId", id(peer), "type", "0"); // a provider: the chat invites to its services
+        String[] older = new String[21];
+        for (int i = 0; i < older.length; i++) older[i] = "旧" + i;
+        sendIm(peer, me, older);
+        JsonObject other = register();
+        sendIm(other, me, "另一个会话");
         openMain(host, me);
         ChatActivity chat = openChat(peer);
-        await("history", () -> chat.messages.size() == 1);
-        type(chat, "明天见");
-        await("sent", () -> chat.messages.size() == 2);
-        assertEquals("明天见", text(chat.messages.get(1)));
+        await("a page of history", () -> chat.messages.size() == 20 && "旧1".equals(text(chat.messages.get(0))));
+        loadMore(chat.mRefreshLayout);
+        await("older history", () -> chat.messages.size() == 21 && "旧0".equals(text(chat.messages.get(0))));
+        assertEquals(0, conversation(me, peer).getUnreadMessageNum());
+        assertEquals(1, conversation(me, other).getUnreadMessageNum()); // counts are per conversation
+        type(chat, "明天见😀");
+        await("sent", () -> chat.messages.size() == 22);
+        assertEquals("明天见😀", text(chat.messages.get(21)));
+        host.settle();
+        chat.mRecyclerView.scrollToPosition(0); // reading older messages when a new one comes
+        await("scrolled up", () -> !chat.isAtBottom);
+        sendIm(peer, me, "在看吗");
+        TIMManager.getInstance().login(id(me), "sig", callback());
+        await("the unread jump", () -> chat.unReadView.getVisibility() == View.VISIBLE);
+        assertEquals("1条新消息", chat.unReadView.getText().toString());
+        chat.mRecyclerView.scrollToPosition(chat.messages.size() - 1);
+        await("back at the newest", () -> chat.unReadView.getVisibility() == View.GONE);
+
+        await("peer's profile", () -> chat.mTvFollow.getVisibility() == View.VISIBLE);
+        click(chat.mTvFollow);
+        await("followed", () -> chat.mTvFollow.getVisibility() == View.GONE);
+        assertEquals(0, followStatus(me, id(peer)));
+        click(chat.mPanelAddition.findViewById(R.id.llInvite));
+        Intent invite = opened(chat, ServiceListActivity.class);
+        assertTrue(invite.getBundleExtra("bundle").getBoolean("isInvite"));
+        assertEquals(id(peer), bundle(invite, "id"));
         host.settle();
 
         TIMManager.getInstance().logout(callback());
         openMain(host, peer);
-        TIMConversation theirs = conversation(peer, me);
-        assertEquals(1, theirs.getUnreadMessageNum());
+        assertEquals(1, conversation(peer, me).getUnreadMessageNum());
         ChatActivity peerChat = openChat(me);
-        await("history", () -> peerChat.messages.size() == 2);
-        assertEquals("明天见", text(peerChat.messages.get(1)));
-        host.settle();
+        await("history", () -> peerChat.messages.size() == 20);
+        assertEquals("明天见😀", text(peerChat.messages.get(18)));
+        assertEquals(0, conversation(peer, me).getUnreadMessageNum());
     }
 
     @Test
@@ -256,13 +290,13 @@ public class ChatJobsTest {
         await("profile", () -> nick(peer).equals(setting.mTvNickName.getText().toString()));
 
         toggle(setting.mSbBlack);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        confirm();
         await("blocked", () -> blocked(me).size() == 1);
         assertEquals(id(peer), blocked(me).get(0).getAsJsonObject().getAsJsonObject("userInfo").get("id").getAsString());
         toggle(setting.mSbBlack);
         await("unblocked", () -> blocked(me).size() == 0);
         toggle(setting.mSbBlack);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        confirm();
         await("blocked again", () -> blocked(me).size() == 1 && setting.mSbBlack.isChecked());
 
         click(setting.findViewById(R.id.tvReport));
@@ -273,6 +307,25 @@ public class ChatJobsTest {
         await("blocked chat", () -> "你已将对方添加黑名单".equals(chat.mEditChat.getText().toString()));
         assertFalse(chat.mEditChat.isEnabled());
         assertFalse(chat.mToolbarImg.isEnabled());
+
+        TIMManager.getInstance().logout(callback());
+        openMain(host, peer);
+        ChatActivity peerChat = openChat(me);
+        await("blocked by the peer", () -> "对方已将你添加黑名单".equals(peerChat.mEditChat.getText().toString()));
+        assertFalse(peerChat.mBtnSend.isEnabled());
+    }
+
+    /** Confirms the open message dialog (a loading dialog may have been shown after it). */
+    private static void confirm() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View ok = dialogs.get(i).findViewById(R.id.tv_ui_confirm);
+            if (dialogs.get(i).isShowing() && ok != null) {
+                click(ok);
+                return;
+            }
+        }
+        fail("no dialog to confirm");
     }
 
     /** A tap on the switch (it has no click listener, so performClick answers false). */
@@ -291,7 +344,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void imSessionNotifiesNewMessageAndForcedOfflineReturnsToLogin() throws Exception {
+    public void imSessionNotifiesNewMessageForcedOfflineReturnsToLoginAndTheAppsLoginSignsInAgain() throws Exception {
         JsonObject me = register();
         JsonObject peer = register();
         MainActivity main = openMain(host, me);
@@ -312,13 +365,26 @@ public class ChatJobsTest {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         View hint = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(hint.findViewById(R.id.tvOk));
-        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        Intent relogin = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), relogin.getComponent().getClassName());
         assertEquals("", SPUtils.getInstance().getUserToken());
         assertTrue(chat.isFinishing());
+
+        JsonObject second = register();
+        sendIm(second, me, "还在吗"); // waits while this account is offline
+        AppHost again = new AppHost();
+        Activity login = again.start(relogin);
+        ((TextView) login.findViewById(R.id.etPhone)).setText(me.getAsJsonObject("userInfo").get("account").getAsString());
+        ((TextView) login.findViewById(R.id.etPassword)).setText("pass1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(login.findViewById(R.id.btnLogin));
+        assertEquals(MainActivity.class, again.settle().getClass());
+        await("the message kept for the login", () -> shadowOf(notices).getAllNotifications().size() == 2);
     }
 
     @Test
-    public void contactsListFollowsAndFansPerTabAndOpenAChat() throws Exception {
+    public void contactsListFollowsAndFansPerTabAndOpenAChatAsAUsersHomeDoes() throws Exception {
         JsonObject me = register();
         JsonObject followed = register();
         JsonObject fan = register();
@@ -338,6 +404,13 @@ public class ChatJobsTest {
         Intent chat = opened(contacts, ChatActivity.class);
         assertEquals(id(fan), bundle(chat, "chat_id"));
         assertEquals(nick(fan), bundle(chat, "chat_title"));
+
+        Bundle home = new Bundle();
+        home.putString("id", id(fan));
+        UserHomeActivity fanHome = (UserHomeActivity) new AppHost().start(new Intent(main, UserHomeActivity.class).putExtra("bundle", home));
+        await("the fan's home", () -> fanHome.user != null);
+        click(fanHome.findViewById(R.id.btnTool));
+        assertEquals(id(fan), bundle(opened(fanHome, ChatActivity.class), "chat_id"));
     }
 
     private static ContactFragment page(ContactActivity contacts, int type) {
@@ -425,16 +498,27 @@ public class ChatJobsTest {
         click(pick.findViewById(R.id.toolbar_text));
         assertTrue(host.settle() == chat);
         await("location", () -> chat.messages.size() == 4);
+        DongtuStore.tapSticker(new DTStoreSticker("smile01", "微笑"));
+        DongtuStore.tapImage(new DTImage("gif01", "开心", "http://127.0.0.1/g.gif", 120, 90, true));
+        await("sticker and GIF", () -> chat.messages.size() == 6);
         TIMManager.getInstance().logout(callback());
 
         openMain(host, peer);
         ChatActivity peerChat = openChat(me);
-        await("received", () -> peerChat.messages.size() == 4);
+        await("received", () -> peerChat.messages.size() == 6);
+        assertEquals("[微笑]", MessageSummary.getMessageSummary(peerChat.messages.get(4)));
+        assertEquals("[开心]", MessageSummary.getMessageSummary(peerChat.messages.get(5)));
         assertEquals(picture.path, ((TIMImageElem) peerChat.messages.get(0).getElement(0)).getPath());
         assertEquals(video.path, ((TIMVideoElem) peerChat.messages.get(1).getElement(0)).getVideoPath());
         assertEquals(voice, ((TIMSoundElem) peerChat.messages.get(2).getElement(0)).getPath());
         TIMLocationElem place = (TIMLocationElem) peerChat.messages.get(3).getElement(0);
 
+        click(holderAt(peerChat.mRecyclerView, 0).itemView.findViewById(R.id.bubble));
+        Dialog big = ShadowDialog.getLatestDialog(); // the image preview
+        assertTrue(big.isShowing());
+        big.dismiss();
+        click(holderAt(peerChat.mRecyclerView, 1).itemView.findViewById(R.id.bubble));
+        assertEquals(video.path, bundle(opened(peerChat, VideoPlayerActivity.class), "video"));
         click(holderAt(peerChat.mRecyclerView, 3).itemView.findViewById(R.id.bubble));
         AMapPreviewActivity preview = (AMapPreviewActivity) host.settle();
         PackageInfo amap = new PackageInfo();
