@@ -1,7 +1,6 @@
 package com.talvatec.hushang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,56 +8,41 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.talvatec.hushang.bean.DynamicBean;
 import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.bean.UserBean;
 import com.talvatec.hushang.helper.oneclick.DoubeHelper;
 import com.talvatec.hushang.helper.oneclick.OnMultiClickListener;
-import com.talvatec.hushang.ui.chat.ChatActivity;
-import com.talvatec.hushang.ui.chat.ContactActivity;
-import com.talvatec.hushang.ui.chat.DynamicMsgActivity;
-import com.talvatec.hushang.ui.dynamic.fragment.DynamicTabFragment;
-import com.talvatec.hushang.ui.main.adapter.MessageAdapter;
-import com.talvatec.hushang.ui.main.adapter.SearchAdapter;
-import com.talvatec.hushang.ui.server.ServerHomeActivity;
-import com.talvatec.hushang.ui.server.ServerListActivity;
-import com.talvatec.hushang.ui.user.MyFollowActivity;
-import com.talvatec.hushang.ui.wallet.WalletActivity;
 import com.talvatec.hushang.utils.SPUtils;
 import com.tencent.imsdk.TIMCallBack;
-import com.tencent.imsdk.TIMConversation;
+import com.ypx.imagepicker.bean.ImageItem;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
-
-import org.junit.BeforeClass;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -113,14 +97,23 @@ public final class Steps {
 
     /** Sends text messages from one user to another through the IM stand-in; leaves nobody logged in. */
     public static void sendIm(JsonObject from, JsonObject to, String... texts) throws Exception {
-        TIMManager im = TIMManager.getInstance();
-        im.login(id(from), "sig", callback());
+        List<TIMMessage> messages = new ArrayList<>();
         for (String text : texts) {
             TIMMessage msg = new TIMMessage();
             TIMTextElem elem = new TIMTextElem();
             elem.setText(text);
             msg.addElement(elem);
-            im.getConversation(TIMConversationType.C2C, id(to)).sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
+            messages.add(msg);
+        }
+        sendAs(id(from), id(to), messages);
+    }
+
+    /** Sends messages as one IM account to another through the IM stand-in; leaves nobody logged in. */
+    public static void sendAs(String fromId, String toId, List<TIMMessage> messages) {
+        TIMManager im = TIMManager.getInstance();
+        im.login(fromId, "sig", callback());
+        for (TIMMessage msg : messages) {
+            im.getConversation(TIMConversationType.C2C, toId).sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
                 @Override
                 public void onError(int code, String desc) {
                     fail(desc);
@@ -133,6 +126,34 @@ public final class Steps {
         }
         im.logout(callback());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A path of the app's API called with the user's session (none for null); a refusal throws. */
+    public static JsonObject call(String path, JsonObject who, String... keyValues) throws IOException {
+        return ServerCalls.post(server, path, who == null ? null : token(who), keyValues);
+    }
+
+    /** A new account made a provider with one service of the skill on sale; returns the login. */
+    public static JsonObject provider(String skillId, String price) throws Exception {
+        JsonObject p = register();
+        call("userApply", p, "userId", id(p), "type", "0");
+        call("addServer", p, "userId", id(p), "serverImg", "http://127.0.0.1/c.png", "serverTypeId", skillId,
+                "serverType", "1", "serverTime", "60", "serverPrice", price, "serverDesk", "desc");
+        return p;
+    }
+
+    /** A small solid PNG in the app's files, as the device's gallery offers it. */
+    public static ImageItem picture(String name, int color) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getAbsolutePath();
+        item.mimeType = "image/png";
+        return item;
     }
 
     public static TIMCallBack callback() {

@@ -14,7 +14,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.Manifest;
 import android.os.Bundle;
@@ -34,7 +33,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
-import com.talvatec.hushang.ServerCalls;
 import com.talvatec.hushang.ui.common.VideoPlayerActivity;
 import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
 import com.talvatec.hushang.ui.launcher.LoginActivity;
@@ -53,7 +51,6 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMTextElem;
-import com.tencent.imsdk.TIMValueCallBack;
 import com.tencent.imsdk.TIMVideoElem;
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.ImagePicker;
@@ -68,7 +65,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -107,10 +103,6 @@ public class ChatJobsTest {
     private static TIMConversation conversation(JsonObject owner, JsonObject peer) throws Exception {
         TIMManager.getInstance().initStorage(id(owner), callback());
         return TIMManager.getInstance().getConversation(TIMConversationType.C2C, id(peer));
-    }
-
-    private static JsonObject call(String path, JsonObject who, String... keyValues) throws Exception {
-        return ServerCalls.post(server, path, token(who), keyValues);
     }
 
     /** The screen the activity asked to start, not started (system screens such as the permission prompt skipped). */
@@ -426,7 +418,7 @@ public class ChatJobsTest {
         JsonObject peer = register();
         openMain(host, me);
         ChatActivity chat = openChat(peer);
-        ImagePicker.setDeviceMedia(Collections.singletonList(picture("burn.png")));
+        ImagePicker.setDeviceMedia(Collections.singletonList(picture("burn.png", Color.BLUE)));
         click(chat.mPanelAddition.findViewById(R.id.llSecond));
         await("sent", () -> chat.messages.size() == 1);
         assertEquals("[秒图]", MessageSummary.getMessageSummary(chat.messages.get(0)));
@@ -453,20 +445,6 @@ public class ChatJobsTest {
         assertEquals("秒图已销毁", ShadowToast.getTextOfLatestToast());
     }
 
-    /** A small picture in the app's files, as the device's gallery offers it. */
-    private static ImageItem picture(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getAbsolutePath();
-        item.mimeType = "image/png";
-        return item;
-    }
-
     @Test
     public void chatSendsPictureVideoVoiceAndLocationThePeerOpensTheLocation() throws Exception {
         JsonObject me = register();
@@ -474,10 +452,10 @@ public class ChatJobsTest {
         openMain(host, me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ChatActivity chat = openChat(peer);
-        ImageItem picture = picture("photo.png");
+        ImageItem picture = picture("photo.png", Color.BLUE);
         ImagePicker.setDeviceMedia(Collections.singletonList(picture));
         click(chat.mPanelAddition.findViewById(R.id.llPhoto));
-        ImageItem video = picture("clip.mp4");
+        ImageItem video = picture("clip.mp4", Color.BLUE);
         video.mimeType = "video/mp4";
         video.duration = 3000;
         ImagePicker.setDeviceMedia(Collections.singletonList(video));
@@ -537,23 +515,11 @@ public class ChatJobsTest {
     public void teamMessagesAreReadOnlyAndTheirLinksOpenTheWebPage() throws Exception {
         JsonObject me = register();
         String team = "hushang88888888"; // the team's IM account, as MineFragment and MessageFragment name it
-        TIMManager im = TIMManager.getInstance();
-        im.login(team, "sig", callback());
         TIMMessage article = new TIMMessage();
         TIMCustomElem elem = new TIMCustomElem();
         elem.setData("{\"text\":\"新版上线\",\"image\":\"\",\"url\":\"http://127.0.0.1/news\"}".getBytes(StandardCharsets.UTF_8));
         article.addElement(elem);
-        im.getConversation(TIMConversationType.C2C, id(me)).sendMessage(article, new TIMValueCallBack<TIMMessage>() {
-            @Override
-            public void onError(int code, String desc) {
-                fail(desc);
-            }
-
-            @Override
-            public void onSuccess(TIMMessage message) {
-            }
-        });
-        im.logout(callback());
+        sendAs(team, id(me), List.of(article));
         MainActivity main = openMain(host, me);
         Bundle bundle = new Bundle();
         bundle.putString("chat_id", team);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -42,7 +43,6 @@ import com.ypx.imagepicker.bean.ImageItem;
 import tech.oom.idealrecorder.IdealRecorder;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class PostJobsTest {
         click(report.mBtnCommit);
         assertEquals("请上传截图凭证", ShadowToast.getTextOfLatestToast());
 
-        ImagePicker.setDeviceMedia(List.of(image("shot.png")));
+        ImagePicker.setDeviceMedia(List.of(picture("shot.png", Color.BLUE)));
         click(holderAt(report.mPhotoRecycler, 0).itemView.findViewById(R.id.ivAdd));
         await("screenshot picked", () -> report.photoPaths.size() == 1);
         click(report.mBtnCommit);
@@ -140,7 +140,7 @@ public class PostJobsTest {
             MainActivity main = openMain(host, me);
             click(main.mTabDynamic);
             DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
-            ImagePicker.setDeviceMedia(List.of(image("a.png"), image("b.png")));
+            ImagePicker.setDeviceMedia(List.of(picture("a.png", Color.BLUE), picture("b.png", Color.BLUE)));
             click(posts.mIvPicture);
             ReleaseActivity release = (ReleaseActivity) host.settle();
             assertEquals(2, release.selectedFiles.size());
@@ -350,7 +350,7 @@ public class PostJobsTest {
         JsonObject me = register();
         MainActivity main = openMain(host, me);
         click(main.mTabDynamic);
-        ImageItem picked = image("gone.png");
+        ImageItem picked = picture("gone.png", Color.BLUE);
         ImagePicker.setDeviceMedia(List.of(picked));
         click(((DynamicFragment) main.pagerAdapter.getItem(1)).mIvPicture);
         ReleaseActivity release = (ReleaseActivity) host.settle();
@@ -457,20 +457,6 @@ public class PostJobsTest {
         List<String> ids = new ArrayList<>();
         rows.forEach(r -> ids.add(r.getAsJsonObject().getAsJsonObject("userInfo").get("id").getAsString()));
         return ids;
-    }
-
-    /** A small PNG in the app's cache, as a gallery item. */
-    static ImageItem image(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        item.mimeType = "image/png";
-        return item;
     }
 
     static TextView findText(android.view.View root, String text) {

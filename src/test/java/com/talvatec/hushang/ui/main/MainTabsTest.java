@@ -1,19 +1,13 @@
 package com.talvatec.hushang.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 import static com.talvatec.hushang.Steps.*;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,17 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
 import com.talvatec.hushang.Steps;
 import com.talvatec.hushang.bean.DynamicBean;
 import com.talvatec.hushang.bean.UserBean;
-import com.talvatec.hushang.helper.oneclick.DoubeHelper;
-import com.talvatec.hushang.helper.oneclick.OnMultiClickListener;
 import com.talvatec.hushang.ui.chat.ChatActivity;
 import com.talvatec.hushang.ui.chat.ContactActivity;
 import com.talvatec.hushang.ui.chat.DynamicMsgActivity;
@@ -44,28 +33,15 @@ import com.talvatec.hushang.ui.server.ServerListActivity;
 import com.talvatec.hushang.ui.user.MyFollowActivity;
 import com.talvatec.hushang.ui.wallet.WalletActivity;
 import com.talvatec.hushang.utils.SPUtils;
-import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMConversation;
-import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMManager;
-import com.tencent.imsdk.TIMMessage;
-import com.tencent.imsdk.TIMTextElem;
-import com.tencent.imsdk.TIMValueCallBack;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
-import java.util.function.BooleanSupplier;
-
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import server.ApiServer;
 

@@ -65,18 +65,7 @@ public class OrderJobsTest {
         server = AppHost.startServer();
     }
 
-    private static JsonObject call(String path, JsonObject who, String... keyValues) throws Exception {
-        return ServerCalls.post(server, path, token(who), keyValues);
-    }
 
-    /** A new provider with one service on sale at the price. */
-    private static JsonObject provider(String price) throws Exception {
-        JsonObject p = register();
-        call("userApply", p, "userId", id(p), "type", "0");
-        call("addServer", p, "userId", id(p), "serverImg", "http://127.0.0.1/c.png", "serverTypeId", "6",
-                "serverType", "1", "serverTime", "60", "serverPrice", price, "serverDesk", "desc");
-        return p;
-    }
 
     private static void setPayPwd(JsonObject who, String pwd) throws Exception {
         String phone = who.getAsJsonObject("userInfo").get("account").getAsString();
@@ -164,7 +153,7 @@ public class OrderJobsTest {
 
     @Test
     public void buyerInvitesFromServiceListSetsPayPasswordAndPaysByBalance() throws Exception {
-        JsonObject p = provider("50");
+        JsonObject p = provider("6", "50");
         JsonObject buyer = register();
         server.addBalance(id(buyer), "80");
         openMain(host, buyer);
@@ -214,7 +203,7 @@ public class OrderJobsTest {
 
     @Test
     public void providerAcceptsAndStartsWithCodeBuyerConfirmsAndRatesProviderManagesRating() throws Exception {
-        JsonObject p = provider("40");
+        JsonObject p = provider("6", "40");
         JsonObject buyer = register();
         server.addBalance(id(buyer), "40");
         setPayPwd(buyer, "654321");
@@ -277,7 +266,7 @@ public class OrderJobsTest {
 
     @Test
     public void buyerAppliesForAndRevokesRefundsProviderRefusesOrAgreesInAfterSale() throws Exception {
-        JsonObject p = provider("30");
+        JsonObject p = provider("6", "30");
         JsonObject buyer = register();
         server.addBalance(id(buyer), "60");
         setPayPwd(buyer, "123123");
@@ -324,7 +313,7 @@ public class OrderJobsTest {
 
     @Test
     public void unpaidAlipayAnswerLeavesOrderUnpaidPaidAlipayAndWechatAnswersFinishPayScreen() throws Exception {
-        JsonObject p = provider("20");
+        JsonObject p = provider("6", "20");
         JsonObject buyer = register();
         setPayPwd(buyer, "123456");
         String id = order(buyer, p);
@@ -359,7 +348,7 @@ public class OrderJobsTest {
 
     @Test
     public void buyerOrdersByTabPageAndBadgesGoDownAsSeenUnpaidCancelled() throws Exception {
-        JsonObject p = provider("10");
+        JsonObject p = provider("6", "10");
         JsonObject buyer = register();
         server.addBalance(id(buyer), "110");
         setPayPwd(buyer, "123456");
@@ -399,7 +388,7 @@ public class OrderJobsTest {
 
     @Test
     public void orderDetailCopiesCallsServiceChatsAndInvitesAgain() throws Exception {
-        JsonObject p = provider("15");
+        JsonObject p = provider("6", "15");
         JsonObject buyer = register();
         server.addBalance(id(buyer), "30");
         setPayPwd(buyer, "123456");
@@ -450,7 +439,7 @@ public class OrderJobsTest {
 
     @Test
     public void eachStatusAllowsOnlyItsSidesActionsAndPaymentIsChecked() throws Exception {
-        JsonObject p = provider("25");
+        JsonObject p = provider("6", "25");
         JsonObject buyer = register();
         server.addBalance(id(buyer), "60");
         setPayPwd(buyer, "123456");

@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
-import com.talvatec.hushang.ServerCalls;
 import com.talvatec.hushang.bean.ServiceBean;
 import com.talvatec.hushang.ui.chat.ChatActivity;
 import com.talvatec.hushang.ui.main.HomeFragment;
@@ -20,7 +19,6 @@ import com.talvatec.hushang.ui.user.SkillActivity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.NumberPicker;
 import com.talvatec.hushang.ui.main.MineFragment;
@@ -30,9 +28,6 @@ import com.talvatec.hushang.ui.order.OrderListActivity;
 import com.talvatec.hushang.ui.user.MyVerifyActivity;
 import com.talvatec.hushang.utils.SPUtils;
 import com.ypx.imagepicker.ImagePicker;
-import com.ypx.imagepicker.bean.ImageItem;
-import java.io.File;
-import java.io.FileOutputStream;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -68,19 +63,6 @@ public class ProviderJobsTest {
     }
 
     // ---- state through the API ----
-
-    private static JsonObject call(String path, JsonObject who, String... keyValues) throws IOException {
-        return ServerCalls.post(server, path, who == null ? null : token(who), keyValues);
-    }
-
-    /** A new account made a provider with one service of the skill on sale; returns the login. */
-    static JsonObject provider(String skillId, String price) throws Exception {
-        JsonObject p = register();
-        call("userApply", p, "userId", id(p), "type", "0");
-        call("addServer", p, "userId", id(p), "serverImg", "http://127.0.0.1/c.png", "serverTypeId", skillId,
-                "serverType", "1", "serverTime", "60", "serverPrice", price, "serverDesk", "desc");
-        return p;
-    }
 
     static JsonArray services(JsonObject who, String ownerId) throws Exception {
         return call("getServerList", who, "byUserId", ownerId, "page", "1").getAsJsonArray("data");
@@ -245,19 +227,6 @@ public class ProviderJobsTest {
         assertEquals(1, services(p, id(p)).size());
     }
 
-    private static ImageItem cover() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.GREEN);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ImageItem item = new ImageItem();
-        item.path = file.getPath();
-        item.mimeType = "image/png";
-        return item;
-    }
-
     /** The screen the activity asked to start, left unstarted. */
     private static Intent asked(Activity from, Class<?> expected) {
         Intent intent = started(from, expected);
@@ -282,7 +251,7 @@ public class ProviderJobsTest {
         click(mine.findViewById(R.id.toolbar_btn));
         AddServiceActivity add = (AddServiceActivity) host.settle();
 
-        ImagePicker.setDeviceMedia(List.of(cover()));
+        ImagePicker.setDeviceMedia(List.of(picture("cover.png", Color.GREEN)));
         click(add.findViewById(R.id.rlCover));
         host.settle();
         click(add.findViewById(R.id.rlSkill));

@@ -52,7 +52,7 @@ public class WalletJobsTest {
     @Test
     public void agentAppliesThenWalletAndCentreShowFansSharesAndPagedRecords() throws Exception {
         JsonObject me = register();
-        JsonObject fan = registerInvited(me), fanOfFan = registerInvited(fan), provider = provider("10");
+        JsonObject fan = registerInvited(me), fanOfFan = registerInvited(fan), provider = provider("6", "10");
         String done = null;
         for (int i = 0; i < 11; i++) done = paidOrder(fan, provider);
         finish(fan, provider, done);
@@ -111,7 +111,7 @@ public class WalletJobsTest {
 
     @Test
     public void withdrawBindsAlipayFirstRefusesMoreThanTheBalanceAndRecordsIt() throws Exception {
-        JsonObject buyer = register(), provider = provider("50");
+        JsonObject buyer = register(), provider = provider("6", "50");
         finish(buyer, provider, paidOrder(buyer, provider));
         WalletActivity wallet = (WalletActivity) fromMine(login(provider), mine -> mine.mLlWallet);
         await("wallet", () -> wallet.walletInfo != null);
@@ -175,22 +175,11 @@ public class WalletJobsTest {
                 "password", "pass1234").getAsJsonObject("data");
     }
 
-    private static JsonObject call(String path, JsonObject who, String... keyValues) throws Exception {
-        return ServerCalls.post(server, path, token(who), keyValues);
-    }
 
     private static JsonObject registerInvited(JsonObject inviter) throws Exception {
         return SocialJobsTest.registerInvited(inviter.getAsJsonObject("userInfo").get("invitationCode").getAsString());
     }
 
-    /** A provider (userApply type 0) with one service on sale at the price. */
-    private static JsonObject provider(String price) throws Exception {
-        JsonObject p = register();
-        call("userApply", p, "userId", id(p), "type", "0");
-        call("addServer", p, "userId", id(p), "serverImg", "http://127.0.0.1/c.png", "serverTypeId", "6",
-                "serverType", "1", "serverTime", "60", "serverPrice", price, "serverDesk", "desc");
-        return p;
-    }
 
     /** The buyer orders the provider's service and pays it from the balance; the order's id. */
     private static String paidOrder(JsonObject buyer, JsonObject provider) throws Exception {
