@@ -53,6 +53,7 @@ import com.tencent.imsdk.TIMSoundElem;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMVideoElem;
 import com.ypx.imagepicker.bean.ImageItem;
+import tech.oom.idealrecorder.IdealRecorder;
 import com.ypx.imagepicker.ImagePicker;
 
 import org.junit.BeforeClass;
@@ -462,10 +463,14 @@ public class ChatJobsTest {
         click(chat.mPanelAddition.findViewById(R.id.llVideo));
         await("picture and video", () -> chat.messages.size() == 2);
 
+        short[] microphone = new short[22050 * 3];
+        for (int i = 0; i < microphone.length; i++) microphone[i] = (short) (8000 * Math.sin(i / 8.0));
+        IdealRecorder.setDeviceAudio(microphone); // what the microphone hears
         assertTrue(chat.recordButton.performLongClick());
         Thread.sleep(1200);
         chat.recordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         await("recording", () -> !chat.audioPath.isEmpty());
+        IdealRecorder.setDeviceAudio(null);
         String voice = chat.audioPath;
         click(chat.completeButton);
         await("voice", () -> chat.messages.size() == 3);

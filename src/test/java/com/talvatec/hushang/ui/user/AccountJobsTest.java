@@ -268,10 +268,13 @@ public class AccountJobsTest {
         click(safe.mBarChangePhone);
         ChangePhoneActivity change = (ChangePhoneActivity) host.settle();
         String registered = server.lastCode(oldPhone);
+        int toasts = ShadowToast.shownToastCount();
         click(change.mCvSendCode);
         change.mEtPhone.setText(newPhone);
         click(change.mCvNewCode);
-        await("codes", () -> !registered.equals(server.lastCode(oldPhone)) && server.lastCode(newPhone) != null);
+        // both codes sent, and both "sent" toasts shown before the refusal's
+        await("codes", () -> !registered.equals(server.lastCode(oldPhone)) && server.lastCode(newPhone) != null
+                && ShadowToast.shownToastCount() >= toasts + 2);
         String oldCode = server.lastCode(oldPhone);
         change.mEtCode.setText(oldCode.equals("000000") ? "111111" : "000000");
         change.mEtNewCode.setText(server.lastCode(newPhone));
