@@ -10,8 +10,6 @@ import server.ApiServer.Route;
 import server.Store.PayAccount;
 import server.Store.User;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,13 +41,13 @@ final class AccountRoutes {
     private static Reply edit(Store s, Req r) {
         User u = s.users.get(r.str("id"));
         if (u == null) return Reply.fail("用户不存在");
-        String nickname = decoded(r.str("nickname")), cityId = r.str("cityId");
+        String nickname = r.text("nickname"), cityId = r.str("cityId");
         if (nickname.isEmpty()) return Reply.fail("请输入昵称");
         if (!cityId.isEmpty() && !cityId.equals("0") && !s.cityNames.containsKey(cityId)) return Reply.fail("城市不存在");
         u.nickname = nickname;
         u.sex = r.num("sex", u.sex);
         u.birthday = r.str("age");
-        u.introduction = decoded(r.str("introduction"));
+        u.introduction = r.text("introduction");
         if (!cityId.isEmpty() && !cityId.equals("0")) {
             u.cityId = cityId;
             u.city = s.cityNames.get(cityId);
@@ -60,14 +58,6 @@ final class AccountRoutes {
         if (!r.str("serverTypeId").isEmpty()) u.skills = r.str("serverTypeId");
         if (!r.str("workYearsId").isEmpty()) u.workYearsId = r.str("workYearsId");
         return Reply.ok("编辑成功", s.userJson(u, u));
-    }
-
-    private static String decoded(String value) {
-        try {
-            return value.contains("%") ? URLDecoder.decode(value, StandardCharsets.UTF_8) : value;
-        } catch (IllegalArgumentException e) {
-            return value;
-        }
     }
 
     /** userId, actualName, identityCode (18 characters), facadeUrl, reverseUrl (ID-card photos). */

@@ -130,7 +130,7 @@ public final class ApiServer {
     /** For tests only (the app has no top-up path): adds yuan to a user's balance (orders, issue 11). */
     public void addBalance(String userId, String yuan) {
         synchronized (store) {
-            store.users.get(userId).balance += new java.math.BigDecimal(yuan).movePointRight(2).longValueExact();
+            store.users.get(userId).balance += Store.fen(yuan);
         }
     }
 
@@ -177,6 +177,16 @@ public final class ApiServer {
         String str(String key) {
             String v = form.get(key);
             return v == null ? "" : v.trim();
+        }
+
+        /**
+         * A text field the app sends through StringUtils.utf8Encode: URL-encoded when it is not
+         * plain ASCII, else as typed (so a plain "%" or "+" stays).
+         */
+        String text(String key) {
+            String v = str(key);
+            boolean encoded = v.indexOf('%') >= 0 && v.matches("(?:[A-Za-z0-9.*_+-]|%[0-9A-Fa-f]{2})+");
+            return encoded ? URLDecoder.decode(v, StandardCharsets.UTF_8) : v;
         }
 
         int num(String key, int def) {

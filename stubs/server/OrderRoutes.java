@@ -14,10 +14,6 @@ import server.Store.User;
 
 import com.google.gson.Gson;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,7 +47,7 @@ final class OrderRoutes {
 
     static Offer offer(Store s, String serviceId, User viewer) {
         Store.Service sv = s.service(serviceId);
-        return sv == null ? null : new Offer(sv.id, sv.userId, fen(String.valueOf(sv.price)), s.serviceJson(sv, viewer));
+        return sv == null ? null : new Offer(sv.id, sv.userId, Store.fen(String.valueOf(sv.price)), s.serviceJson(sv, viewer));
     }
 
     /** createUserId, createServerId, startDate, address, phone, amount, remarks → OrderBean2. */
@@ -63,7 +59,7 @@ final class OrderRoutes {
         if (offer.providerId().equals(buyer.id)) return Reply.fail("不能邀约自己的服务");
         if (r.str("startDate").isEmpty()) return Reply.fail("请选择服务时间");
         if (!r.str("phone").matches("1\\d{10}")) return Reply.fail("手机号格式不正确");
-        if (fen(r.str("amount")) != offer.priceFen()) return Reply.fail("服务价格已变更，请重新下单");
+        if (Store.fen(r.str("amount")) != offer.priceFen()) return Reply.fail("服务价格已变更，请重新下单");
         Order o = new Order();
         o.id = String.valueOf(s.nextOrder++);
         o.code = String.format("HS%s%04d", Store.time(System.currentTimeMillis()).replaceAll("\\D", ""), Long.parseLong(o.id) % 10000);
@@ -74,7 +70,7 @@ final class OrderRoutes {
         o.amount = offer.priceFen();
         o.startDate = r.str("startDate");
         o.phone = r.str("phone");
-        o.remarks = text(r, "remarks");
+        o.remarks = r.text("remarks");
         o.created = System.currentTimeMillis();
         o.providerUnread = true;
         s.orders.add(o);
@@ -289,7 +285,7 @@ final class OrderRoutes {
         if (o.status != 4) return Reply.fail("当前订单不能评价");
         float attitude = score(r.str("serverAttitude")), standard = score(r.str("serverStandard")), speed = score(r.str("orderSpeed"));
         if (attitude <= 0 || standard <= 0 || speed <= 0) return Reply.fail("请完成评分");
-        if (text(r, "content").isEmpty()) return Reply.fail("请填写评价内容");
+        if (r.text("content").isEmpty()) return Reply.fail("请填写评价内容");
         Evaluation e = new Evaluation();
         e.id = String.valueOf(s.nextEvaluation++);
         e.orderId = o.id;
@@ -299,7 +295,7 @@ final class OrderRoutes {
         e.attitude = attitude;
         e.standard = standard;
         e.speed = speed;
-        e.content = text(r, "content");
+        e.content = r.text("content");
         e.created = System.currentTimeMillis();
         s.evaluations.add(e);
         o.status = 5;
@@ -368,23 +364,6 @@ final class OrderRoutes {
                 "orderCode", o.code, "serverCode", viewer != null && viewer.id.equals(o.buyerId) ? o.serverCode : null,
                 "userInfo", buyer == null ? null : s.userJson(buyer, viewer),
                 "serverInfo", offer == null ? null : offer.json(), "startDate", o.startDate, "remarks", o.remarks);
-    }
-
-    private static long fen(String yuan) {
-        try {
-            return new BigDecimal(yuan).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValueExact();
-        } catch (RuntimeException e) {
-            return -1;
-        }
-    }
-
-    /** A field the app sends through StringUtils.utf8Encode (URL-encoded when not plain ASCII). */
-    private static String text(Req r, String key) {
-        try {
-            return URLDecoder.decode(r.str(key), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return r.str(key);
-        }
     }
 
     private static float score(String v) {

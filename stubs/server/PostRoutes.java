@@ -10,8 +10,6 @@ import server.Store.Comment;
 import server.Store.Post;
 import server.Store.User;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -130,11 +128,7 @@ final class PostRoutes {
             return Reply.fail("评论类型错误");
         }
         if (p == null || p.status != DynamicRoutes.PUBLISHED) return Reply.fail("动态不存在或已删除");
-        String content = r.str("content");
-        if (content.matches("[A-Za-z0-9.*_+%-]*%[0-9A-Fa-f]{2}[A-Za-z0-9.*_+%-]*")) {
-            content = URLDecoder.decode(content, StandardCharsets.UTF_8);
-        }
-        s.newComment(p.id, u.id, parent, content);
+        s.newComment(p.id, u.id, parent, r.text("content"));
         if (!u.id.equals(p.userId)) s.addNotice(p.userId, "inter", MSG_COMMENT, u.id, p.id, u.nickname + " 评论了你的动态");
         return Reply.ok("评论成功", null);
     }

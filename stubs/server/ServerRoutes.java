@@ -11,8 +11,6 @@ import server.Store.Order;
 import server.Store.Service;
 import server.Store.User;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -154,8 +152,7 @@ final class ServerRoutes {
         sv.mode = r.num("serverType", 0);
         sv.minutes = r.num("serverTime", 0);
         sv.price = price;
-        String desc = r.str("serverDesk");
-        sv.desc = desc.contains("%") ? URLDecoder.decode(desc, StandardCharsets.UTF_8) : desc;
+        sv.desc = r.text("serverDesk");
         return Reply.ok("发布成功", null);
     }
 

@@ -3,6 +3,8 @@
 // Callers hold the lock (ApiServer synchronizes on the store around each request).
 package server;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -106,6 +108,15 @@ final class Store {
     Order order(String id) {
         for (Order o : orders) if (o.id.equals(id)) return o;
         return null;
+    }
+
+    /** The app's money string ("12.5") in fen, rounded to the fen; -1 when it is no number. */
+    static long fen(String yuan) {
+        try {
+            return new BigDecimal(yuan).movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValueExact();
+        } catch (RuntimeException e) {
+            return -1;
+        }
     }
 
     /** Fen as the app's money strings: "12.50". */
