@@ -3,6 +3,8 @@ package com.talvatec.hushang.common.lifecycle;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.talvatec.base.cache.Cache;
 import com.talvatec.base.delegate.IActivity;
+import com.talvatec.hushang.R;
 import com.talvatec.hushang.manager.EventBusManager;
 
 import java.util.List;
@@ -21,7 +24,8 @@ import javax.inject.Singleton;
 import dagger.Lazy;
 
 /**
- * Activity 生命周期回调: 按 {@link IActivity} 的要求注册 EventBus 与 Fragment 生命周期回调
+ * Activity 生命周期回调: 按 {@link IActivity} 的要求注册 EventBus 与 Fragment 生命周期回调,
+ * 首次启动时填充标题栏
  */
 @Singleton
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
@@ -61,6 +65,17 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
+        // 首次启动时(initData 已设置标题)标题栏显示页面标题, 之后页面自己设置的标题保持不变
+        TextView title = activity.findViewById(R.id.toolbar_title);
+        if (title != null && title.getTag(R.id.toolbar_title) == null) {
+            title.setTag(R.id.toolbar_title, true);
+            title.setText(activity.getTitle());
+        }
+        // 返回键如系统返回一样关闭页面
+        View back = activity.findViewById(R.id.toolbar_back);
+        if (back != null && !back.hasOnClickListeners()) {
+            back.setOnClickListener(v -> activity.onBackPressed());
+        }
     }
 
     @Override

@@ -231,7 +231,10 @@ public class AccountJobsTest {
                 throw new AssertionError(e);
             }
         });
-        settings.finish();
+        TextView title = settings.findViewById(R.id.toolbar_title);
+        assertTrue(title.isShown());
+        assertEquals("设置", title.getText().toString());
+        click(settings.findViewById(R.id.toolbar_back));
         MainActivity main = (MainActivity) host.settle();
         click(((MineFragment) main.pagerAdapter.getItem(3)).mIvSettings);
         settings = (SettingsActivity) host.settle();
