@@ -1,7 +1,9 @@
 /*
- * Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, not served): request(...) emits
- * true when every permission is granted; otherwise it asks the system for them and emits false.
- * Under the host the grants come from the test's own call (shadowOf(app).grantPermissions).
+ * Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, not served): requestEach(...) asks
+ * the system for the permissions not granted and emits one Permission each: granted, or refused
+ * with the activity's shouldShowRequestPermissionRationale (false: refused for good). Under the
+ * host the grants come from the test's own call (shadowOf(app).grantPermissions), the rationale
+ * from the package manager's shadow (setShouldShowRequestPermissionRationale).
  */
 package com.tbruyelle.rxpermissions2;
 
@@ -32,15 +34,16 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public Observable<Boolean> request(final String... permissions) {
-        return Observable.fromCallable(() -> {
+    public Observable<Permission> requestEach(final String... permissions) {
+        return Observable.defer(() -> {
             for (String permission : permissions) {
                 if (!isGranted(permission)) {
                     ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
-                    return false;
+                    break;
                 }
             }
-            return true;
+            return Observable.fromArray(permissions).map(permission -> new Permission(isGranted(permission),
+                    ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)));
         });
     }
 }

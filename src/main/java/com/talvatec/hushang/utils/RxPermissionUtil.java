@@ -2,6 +2,7 @@ package com.talvatec.hushang.utils;
 
 import android.Manifest;
 
+import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -44,14 +45,23 @@ public final class RxPermissionUtil {
             requestPermission.onRequestPermissionSuccess();
             return;
         }
-        rxPermissions.request(needRequest.toArray(new String[0]))
-                .subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
+        rxPermissions.requestEach(needRequest.toArray(new String[0]))
+                .buffer(needRequest.size())
+                .subscribe(new ErrorHandleSubscriber<List<Permission>>(errorHandler) {
                     @Override
-                    public void onNext(Boolean granted) {
-                        if (granted) {
-                            requestPermission.onRequestPermissionSuccess();
-                        } else {
+                    public void onNext(List<Permission> answers) {
+                        boolean refused = false;
+                        for (Permission answer : answers) {
+                            if (!answer.granted && !answer.shouldShowRequestPermissionRationale) {
+                                requestPermission.onRequestPermissionFailureWithAskNeverAgain(needRequest);
+                                return;
+                            }
+                            refused |= !answer.granted;
+                        }
+                        if (refused) {
                             requestPermission.onRequestPermissionFailure(needRequest);
+                        } else {
+                            requestPermission.onRequestPermissionSuccess();
                         }
                     }
                 });

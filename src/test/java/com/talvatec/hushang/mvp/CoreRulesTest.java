@@ -138,6 +138,7 @@ public class CoreRulesTest {
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) { outcome.add("never"); }
         };
 
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
         RxPermissionUtil.callPhone(record, new RxPermissions(activity), errorHandler);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         RxPermissionUtil.callPhone(record, new RxPermissions(activity), errorHandler);

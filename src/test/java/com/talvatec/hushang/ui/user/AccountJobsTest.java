@@ -241,6 +241,14 @@ public class AccountJobsTest {
         click(dialogView(R.id.tv_ui_confirm));
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
 
+        click(settings.findViewById(R.id.barCustomer));
+        click(dialogView(R.id.tv_ui_confirm));
+        awaitToast("请前往设置页面打开电话权限以进行下一步"); // refused, and the system would not ask again
+        shadowOf(settings.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        click(settings.findViewById(R.id.barCustomer));
+        click(dialogView(R.id.tv_ui_confirm));
+        awaitToast("获取电话权限失败");
+        assertNull(shadowOf(settings).getNextStartedActivity().getComponent()); // the system's prompt, unanswered
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(settings.findViewById(R.id.barCustomer));
         click(dialogView(R.id.tv_ui_confirm));
