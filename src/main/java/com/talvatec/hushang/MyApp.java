@@ -2,8 +2,11 @@ package com.talvatec.hushang;
 
 import android.app.Application;
 
+import com.heytap.mcssdk.PushManager;
+import com.heytap.mcssdk.callback.PushCallback;
 import com.hjq.toast.ToastUtils;
 import com.tencent.bugly.Bugly;
+import com.tencent.imsdk.utils.IMFunc;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
@@ -23,6 +26,7 @@ import com.talvatec.hushang.manager.ActivityStackManager;
 import com.talvatec.hushang.manager.IMManager;
 import com.talvatec.hushang.manager.UpdateManager;
 import com.talvatec.hushang.thirdpush.ThirdPushConfig;
+import com.talvatec.hushang.thirdpush.ThirdPushManager;
 import com.talvatec.hushang.utils.LogUtils;
 import com.talvatec.hushang.utils.SPUtils;
 import com.talvatec.hushang.utils.StringUtils;
@@ -97,7 +101,7 @@ public class MyApp extends Application implements HasAndroidInjector {
     }
 
     /**
-     * 友盟: 统计, 分享与第三方登录的平台, 推送及小米、华为、魅族通道
+     * 友盟: 统计, 分享与第三方登录的平台, 推送及小米、华为、魅族通道; OPPO 推送
      */
     private void initUmeng() {
         UMConfigure.init(this, UMENG_APP_KEY, "umeng", UMConfigure.DEVICE_TYPE_PHONE, UMENG_PUSH_SECRET);
@@ -118,6 +122,14 @@ public class MyApp extends Application implements HasAndroidInjector {
         MiPushRegistar.register(this, ThirdPushConfig.XIAOMI_APP_ID, ThirdPushConfig.XIAOMI_APP_KEY);
         HuaWeiRegister.register(this);
         MeizuRegister.register(this, ThirdPushConfig.MEIZU_APP_ID, ThirdPushConfig.MEIZU_APP_KEY);
+        if (IMFunc.isBrandOppo()) {
+            PushManager.getInstance().register(this, ThirdPushConfig.OPPO_APP_KEY, ThirdPushConfig.OPPO_APP_SECRET, new PushCallback() {
+                @Override
+                public void onRegister(int responseCode, String registerID) {
+                    ThirdPushManager.getInstance().registerOppoPushToken();
+                }
+            });
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.alipay.sdk.app.AuthTask;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvatec.hushang.AppHost;
+import com.talvatec.hushang.MyApp;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
 import com.talvatec.hushang.common.CrashHandler;
@@ -48,8 +49,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -396,6 +399,8 @@ public class AccountJobsTest {
         assertNotNull(CrashHandler.instance);
         JsonObject me = register();
         openMain(host, me);
+        oppoRegistered("oppo-regid-0"); // not an OPPO phone: the app started no OPPO channel
+        assertNull(TIMManager.getInstance().offlinePushToken(id(me)));
         ShadowBuild.setManufacturer("Xiaomi");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
@@ -404,5 +409,32 @@ public class AccountJobsTest {
         await("token", () -> TIMManager.getInstance().offlinePushToken(id(me)) != null);
         assertEquals(ThirdPushConfig.XIAOMI_BUSS_ID, TIMManager.getInstance().offlinePushToken(id(me)).getBussid());
         assertEquals("mi-regid-1", TIMManager.getInstance().offlinePushToken(id(me)).getToken());
+    }
+
+    /** The host's part for an OPPO phone: the device's maker, set before the app starts. */
+    public static class OppoPhone extends MyApp {
+        @Override
+        public void onCreate() {
+            ShadowBuild.setManufacturer("OPPO");
+            super.onCreate();
+        }
+    }
+
+    /** The OPPO push service's answer to the device's registration, as the host hands it in. */
+    private static void oppoRegistered(String registerId) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.heytap.mcssdk.REGISTER")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra("register_id", registerId));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    @Config(application = OppoPhone.class)
+    public void onAnOppoPhoneTheAppHandsTheOppoRegisterIdToIm() throws Exception {
+        JsonObject me = register();
+        openMain(host, me);
+        oppoRegistered("oppo-regid-1");
+        await("token", () -> TIMManager.getInstance().offlinePushToken(id(me)) != null);
+        assertEquals(ThirdPushConfig.OPPO_BUSS_ID, TIMManager.getInstance().offlinePushToken(id(me)).getBussid());
+        assertEquals("oppo-regid-1", TIMManager.getInstance().offlinePushToken(id(me)).getToken());
     }
 }
