@@ -12,6 +12,7 @@ import com.alipay.sdk.app.AuthTask;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talvatec.hushang.AppHost;
+import com.talvatec.hushang.MyApp;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
 import com.talvatec.hushang.common.CrashHandler;
@@ -48,8 +49,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -244,6 +247,14 @@ public class AccountJobsTest {
         click(dialogView(R.id.tv_ui_confirm));
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
 
+        click(settings.findViewById(R.id.barCustomer));
+        click(dialogView(R.id.tv_ui_confirm));
+        awaitToast("请前往设置页面打开电话权限以进行下一步"); // refused, and the system would not ask again
+        shadowOf(settings.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        click(settings.findViewById(R.id.barCustomer));
+        click(dialogView(R.id.tv_ui_confirm));
+        awaitToast("获取电话权限失败");
+        assertNull(shadowOf(settings).getNextStartedActivity().getComponent()); // the system's prompt, unanswered
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(settings.findViewById(R.id.barCustomer));
         click(dialogView(R.id.tv_ui_confirm));
@@ -391,6 +402,8 @@ public class AccountJobsTest {
         assertNotNull(CrashHandler.instance);
         JsonObject me = register();
         openMain(host, me);
+        oppoRegistered("oppo-regid-0"); // not an OPPO phone: the app started no OPPO channel
+        assertNull(TIMManager.getInstance().offlinePushToken(id(me)));
         ShadowBuild.setManufacturer("Xiaomi");
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName())
@@ -399,5 +412,32 @@ public class AccountJobsTest {
         await("token", () -> TIMManager.getInstance().offlinePushToken(id(me)) != null);
         assertEquals(ThirdPushConfig.XIAOMI_BUSS_ID, TIMManager.getInstance().offlinePushToken(id(me)).getBussid());
         assertEquals("mi-regid-1", TIMManager.getInstance().offlinePushToken(id(me)).getToken());
+    }
+
+    /** The host's part for an OPPO phone: the device's maker, set before the app starts. */
+    public static class OppoPhone extends MyApp {
+        @Override
+        public void onCreate() {
+            ShadowBuild.setManufacturer("OPPO");
+            super.onCreate();
+        }
+    }
+
+    /** The OPPO push service's answer to the device's registration, as the host hands it in. */
+    private static void oppoRegistered(String registerId) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.heytap.mcssdk.REGISTER")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra("register_id", registerId));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    @Config(application = OppoPhone.class)
+    public void onAnOppoPhoneTheAppHandsTheOppoRegisterIdToIm() throws Exception {
+        JsonObject me = register();
+        openMain(host, me);
+        oppoRegistered("oppo-regid-1");
+        await("token", () -> TIMManager.getInstance().offlinePushToken(id(me)) != null);
+        assertEquals(ThirdPushConfig.OPPO_BUSS_ID, TIMManager.getInstance().offlinePushToken(id(me)).getBussid());
+        assertEquals("oppo-regid-1", TIMManager.getInstance().offlinePushToken(id(me)).getToken());
     }
 }
