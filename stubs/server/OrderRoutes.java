@@ -25,6 +25,8 @@ final class OrderRoutes {
     static final int CLOSE = 1, ACCEPT = 2, START = 3, DONE = 4, DELETE = 5, AGREE_REFUND = 6;
     /** PayActivity.payType. */
     static final int ALIPAY = 0, WECHAT = 1, BALANCE = 2;
+    /** An order's payType as the order readers take it (OrderInfoActivity); balance is BALANCE in both. */
+    static final int ORDER_WECHAT = 0, ORDER_ALIPAY = 1;
     private static final Gson GSON = new Gson();
 
     private OrderRoutes() {}
@@ -90,13 +92,13 @@ final class OrderRoutes {
         int type = r.num("payType", -1);
         if (type == ALIPAY) {
             o.status = 9;
-            o.payType = type;
+            o.payType = ORDER_ALIPAY;
             return Reply.ok(Store.map("payData", "out_trade_no=" + o.code + "&total_amount=" + Store.yuan(o.amount)
                     + "&subject=" + o.serviceId + "&nonce=" + s.hex(8)));
         }
         if (type == WECHAT) {
             o.status = 9;
-            o.payType = type;
+            o.payType = ORDER_WECHAT;
             return Reply.ok(Store.map("payData", GSON.toJson(Store.map(
                     "appid", "YOUR_WX_APP_ID", "partnerid", "stand-in", "prepayid", "wx" + s.hex(12),
                     "noncestr", s.hex(8), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),

@@ -19,15 +19,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.talvatec.base.action.AnimAction;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.bean.OrderBean;
 import com.talvatec.hushang.common.base.BaseActivity;
+import com.talvatec.hushang.common.base.BaseDialog;
 import com.talvatec.hushang.eventbus.order.OrderNoticeEvent;
 import com.talvatec.hushang.eventbus.order.OrderRefreshEvent;
 import com.talvatec.hushang.helper.oneclick.DoubeHelper;
 import com.talvatec.hushang.manager.MyLinearLayoutManager;
 import com.talvatec.hushang.mvp.MvpFragment;
 import com.talvatec.hushang.ui.chat.ChatActivity;
+import com.talvatec.hushang.ui.dialog.MessageDialog;
 import com.talvatec.hushang.ui.order.adapter.OrderAdapter;
 import com.talvatec.hushang.ui.order.mvp.contract.OrderContract;
 import com.talvatec.hushang.ui.order.mvp.presenter.OrderPresenter;
@@ -155,7 +158,7 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderC
                             });
                         } else if (btnBlue.getText().equals("确认完成")) {
                             if (presenter != null) {
-                                // Action codes (1 to 5) are passed through unchanged; several
+                                // Action codes (1 to 6) are passed through unchanged; several
                                 // labels share code 1.
                                 presenter.performOrderAction(userType, position, item.getId(), 4, "");
                             }
@@ -170,6 +173,12 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderC
                             startActivityWithBundle(ServiceListActivity.class, bundle);
                         } else if (btnBlue.getText().equals("开始服务")) {
                             showServerCodeDialog(item, position);
+                        } else if (btnBlue.getText().equals("同意退款")) {
+                            if (presenter != null) {
+                                presenter.performOrderAction(userType, position, item.getId(), 6, "");
+                            }
+                        } else if (btnBlue.getText().equals("发起退款")) {
+                            showRefundDialog(item, position);
                         }
                         break;
                     case R.id.llDelete:
@@ -204,7 +213,7 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderC
                             if (presenter != null) {
                                 presenter.performOrderAction(userType, position, item.getId(), 1, "");
                             }
-                        } else if (btnGray.getText().equals("拒绝退款")) {
+                        } else if (btnGray.getText().equals("拒绝退款") || btnGray.getText().equals("撤销退款")) {
                             if (presenter != null) {
                                 presenter.performOrderAction(userType, position, item.getId(), 1, "");
                             }
@@ -246,6 +255,24 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderC
                 }
             }
         }).showPopupWindow();
+    }
+
+    /**
+     * 退款申请的对话框, as the detail's 申请退款: confirming sends action 1.
+     */
+    private void showRefundDialog(OrderBean bean, int position) {
+        new MessageDialog.Builder(activity)
+                .setTitle("退款申请")
+                .setListener(new MessageDialog.OnListener() {
+                    @Override
+                    public void onConfirm(BaseDialog dialog) {
+                        if (presenter != null) {
+                            presenter.performOrderAction(userType, position, bean.getId(), 1, "");
+                        }
+                    }
+                })
+                .setAnimStyle(AnimAction.SCALE)
+                .show();
     }
 
     private void startPayActivity(OrderBean bean) {

@@ -302,8 +302,22 @@ public class OrderJobsTest {
         assertEquals("30.00", balance(buyer));
         assertEquals("0.00", balance(p));
 
-        act(buyer, accepted, 0, 1, ""); // after a refused refund the buyer may ask again
-        act(p, accepted, 1, 6, "");
+        AppHost lists = new AppHost(); // the refund tabs, while the refunds screen stays open
+        openMain(lists, buyer);
+        OrderFragment asked = page((OrderListActivity) lists.start(screen(OrderListActivity.class, "uesr", 0, "orderType", 4)), 4);
+        await("buyer's refunds", () -> asked.adapter.getData().size() == 2);
+        click(button(asked, 1, R.id.btnBlue)); // 发起退款: after a refused refund the buyer may ask again
+        confirmDialog();
+        await("asked again", () -> asked.adapter.getData().get(1).getOrderStatus() == 11);
+        click(button(asked, 1, R.id.btnGray)); // 撤销退款
+        await("revoked in the list", () -> asked.adapter.getData().size() == 1);
+        assertEquals(2, status(buyer, accepted));
+        act(buyer, accepted, 0, 1, "");
+        openMain(lists, p);
+        OrderFragment toAgree = page((OrderListActivity) lists.start(screen(OrderListActivity.class, "uesr", 1, "orderType", 4)), 4);
+        await("provider's refunds", () -> toAgree.adapter.getData().size() == 2);
+        click(button(toAgree, 1, R.id.btnBlue)); // 同意退款
+        await("agreed in the list", () -> toAgree.adapter.getData().get(1).getOrderStatus() == 12);
         assertEquals("54.00", balance(buyer));
         assertEquals("6.00", balance(p)); // the forfeit share
         click(holderAt(refunds.mRecyclerView, 0).itemView.findViewById(R.id.llDelete));
@@ -333,6 +347,7 @@ public class OrderJobsTest {
         click(pay.mBtnPay);
         assertEquals(OrderInfoActivity.class, host.settle().getClass());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        await("Alipay shown", () -> "支付宝支付".equals(detail.mTvOrderPayMode.getText().toString()));
 
         click(detail.mBtnBlue); // still 立即支付: the server heard of no payment
         PayActivity wechat = (PayActivity) host.settle();
@@ -344,6 +359,7 @@ public class OrderJobsTest {
         Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().onResp(answer);
         assertEquals(OrderInfoActivity.class, host.settle().getClass());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        await("WeChat shown", () -> "微信支付".equals(detail.mTvOrderPayMode.getText().toString()));
     }
 
     @Test
@@ -387,7 +403,7 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void orderDetailCopiesCallsServiceChatsAndInvitesAgain() throws Exception {
+    public void orderDetailCopiesCallsServiceChatsInvitesAgainAndProviderStartsWithCode() throws Exception {
         JsonObject p = provider("6", "15");
         JsonObject buyer = register();
         server.addBalance(id(buyer), "30");
@@ -433,6 +449,17 @@ public class OrderJobsTest {
         await("service", () -> service.serviceInfo != null);
         click(service.mBtnInvite);
         assertEquals(serviceId, ((InviteServiceActivity) host.settle()).serviceBean.getId());
+
+        openMain(host, p);
+        OrderInfoActivity served = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", id, "uesr", 1));
+        await("provider's detail", () -> served.orderBean != null);
+        assertTrue(served.mEtServiceCode.isShown());
+        served.mEtServiceCode.setText("x");
+        click(served.mBtnBlue); // 开始服务
+        awaitToast("服务码错误");
+        served.mEtServiceCode.setText(info(buyer, id).get("serverCode").getAsString());
+        click(served.mBtnBlue);
+        await("started", () -> served.orderBean.getOrderStatus() == 3);
     }
 
     // ---- the rules the jobs rest on ----
