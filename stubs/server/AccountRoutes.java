@@ -128,8 +128,9 @@ final class AccountRoutes {
     }
 
     /**
-     * userId, payType, authCode: the app sends Alipay's whole auth result (success="true"&
-     * auth_code="..."&result_code="200"&user_id="..."); the account binds under its user_id.
+     * userId, payType, authCode: MyVerifyActivity sends Alipay's whole auth result (success="true"&
+     * auth_code="..."&result_code="200"&user_id="..."), the account binds under its user_id;
+     * WithdrawActivity sends the auth_code alone (it checked result_code), the account binds under it.
      */
     private static Reply bind(Store s, Req r) {
         User u = s.users.get(r.str("userId"));
@@ -139,8 +140,9 @@ final class AccountRoutes {
             int eq = pair.indexOf('=');
             if (eq > 0) result.put(pair.substring(0, eq), pair.substring(eq + 1).replace("\"", ""));
         }
-        String code = result.getOrDefault("auth_code", "");
-        if (code.isEmpty() || !"200".equals(result.get("result_code"))) return Reply.fail("授权失败");
+        boolean whole = r.str("authCode").contains("=");
+        String code = whole ? result.getOrDefault("auth_code", "") : r.str("authCode");
+        if (code.isEmpty() || (whole && !"200".equals(result.get("result_code")))) return Reply.fail("授权失败");
         s.payAccounts.removeIf(a -> a.userId.equals(u.id) && a.payType == r.num("payType", 0));
         PayAccount a = s.newPayAccount(u.id);
         a.payType = r.num("payType", 0);

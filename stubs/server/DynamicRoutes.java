@@ -28,7 +28,8 @@ final class DynamicRoutes {
     /**
      * userId (viewer), page, type (the tab's index in the app's R.array.dynamicType): 0 hot — every
      * published post, most liked first, then most viewed, then newest; 1 follow — the published
-     * posts of the users the viewer follows, newest first.
+     * posts of the users the viewer follows, newest first. Posts of authors the viewer blocked are
+     * left out (DynamicTabFragment reloads on DynamicBlackEvent).
      */
     private static Reply feed(Store s, Req r) {
         User viewer = s.users.get(r.str("userId"));
@@ -36,7 +37,7 @@ final class DynamicRoutes {
         boolean follow = r.num("type", 0) == 1;
         List<Post> list = new ArrayList<>();
         for (Post p : s.posts) {
-            if (p.status != PUBLISHED) continue;
+            if (p.status != PUBLISHED || (viewer != null && s.blocks(viewer.id, p.userId))) continue;
             if (!follow || (viewer != null && s.follows(viewer.id, p.userId))) list.add(p);
         }
         Comparator<Post> newest = Comparator.comparingLong((Post p) -> p.created).thenComparingLong(p -> Long.parseLong(p.id)).reversed();

@@ -33,7 +33,7 @@ final class PostRoutes {
 
     /**
      * byUserId, page, type (1: that user's drafts, which only the user may list; otherwise the
-     * published posts) → DynamicBean list, newest first.
+     * published posts) → DynamicBean list, newest first; none of an author the viewer blocked.
      */
     private static Reply userPosts(Store s, Req r) {
         User owner = s.users.get(r.str("byUserId"));
@@ -43,7 +43,8 @@ final class PostRoutes {
         if (drafts && viewer != owner) return Reply.fail("无权查看");
         List<Post> list = new ArrayList<>();
         for (Post p : s.posts) {
-            if (p.userId.equals(owner.id) && (p.status == DynamicRoutes.DRAFT) == drafts) list.add(0, p);
+            if (p.userId.equals(owner.id) && (p.status == DynamicRoutes.DRAFT) == drafts
+                    && (viewer == null || !s.blocks(viewer.id, owner.id))) list.add(0, p);
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Post p : Store.page(list, r.num("page", 1))) out.add(s.postJson(p, viewer));

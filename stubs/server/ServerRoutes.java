@@ -156,10 +156,13 @@ final class ServerRoutes {
         return Reply.ok("发布成功", null);
     }
 
-    /** byUserId, page → that provider's services, newest first. */
+    /** byUserId, page → that provider's services, newest first: all of them to the owner, those on sale to others. */
     private static Reply services(Store s, Req r) {
+        User viewer = r.viewer();
         List<Service> list = new ArrayList<>();
-        for (Service sv : s.services) if (sv.userId.equals(r.str("byUserId"))) list.add(0, sv);
+        for (Service sv : s.services) {
+            if (sv.userId.equals(r.str("byUserId")) && (sv.status == 0 || (viewer != null && viewer.id.equals(sv.userId)))) list.add(0, sv);
+        }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Service sv : Store.page(list, r.num("page", 1))) out.add(s.serviceJson(sv, r.viewer()));
         return Reply.ok(out);

@@ -51,12 +51,12 @@ final class SocialRoutes {
         return Reply.ok(out);
     }
 
-    /** userId, page → the published posts userId liked (DynamicBean), the latest like first. */
+    /** userId, page → the published posts userId liked (DynamicBean), the latest like first; none of an author userId blocked. */
     private static Reply liked(Store s, Req r) {
         User u = s.users.get(r.str("userId"));
         if (u == null) return Reply.fail("用户不存在");
         List<Post> list = new ArrayList<>();
-        for (Post p : s.posts) if (p.status == DynamicRoutes.PUBLISHED && p.likes.containsKey(u.id)) list.add(p);
+        for (Post p : s.posts) if (p.status == DynamicRoutes.PUBLISHED && p.likes.containsKey(u.id) && !s.blocks(u.id, p.userId)) list.add(p);
         list.sort((a, b) -> Long.compare(b.likes.get(u.id), a.likes.get(u.id)));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Post p : Store.page(list, r.num("page", 1))) out.add(s.postJson(p, u));

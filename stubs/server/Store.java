@@ -384,6 +384,7 @@ final class Store {
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
         m.putAll(map("background", u.cover, "imgUrl", u.photos, "cityId", u.cityId, "workYearsId", u.workYearsId, "authFag", u.authFlag));
+        m.put("rankingValue", 1); // the ranking pages are on (ProfileActivity keeps it as isShowRank); hot-user lists put their score here
         return m;
     }
 

@@ -15,13 +15,18 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.talvatec.hushang.ui.dynamic.DynamicInfoActivity;
+import com.talvatec.hushang.ui.dynamic.fragment.DynamicTabFragment;
+import com.talvatec.hushang.ui.main.DynamicFragment;
 import com.talvatec.hushang.ui.main.MainActivity;
+import com.talvatec.hushang.ui.main.MineFragment;
 import com.talvatec.hushang.bean.UserBean;
 import com.talvatec.hushang.helper.oneclick.DoubeHelper;
 import com.talvatec.hushang.helper.oneclick.OnMultiClickListener;
@@ -44,6 +49,7 @@ import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -189,6 +195,36 @@ public final class Steps {
         Activity top = host.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertEquals(MainActivity.class, top.getClass());
         return (MainActivity) top;
+    }
+
+    /** Opens the main screen on the "me" tab once it has loaded (and saved) the user's profile. */
+    public static MineFragment openMine(AppHost host, JsonObject login) throws Exception {
+        MainActivity main = openMain(host, login);
+        click(main.mTabMine);
+        MineFragment mine = (MineFragment) main.pagerAdapter.getItem(3);
+        await("profile", () -> mine.userBean != null);
+        return mine;
+    }
+
+    /** The posts screen's tab of that type (0 hot, 1 follow) once its list is set up. */
+    public static DynamicTabFragment postsTab(DynamicFragment posts, int type) throws Exception {
+        await("tab " + type, () -> findTab(posts, type) != null && findTab(posts, type).adapter != null);
+        return findTab(posts, type);
+    }
+
+    private static DynamicTabFragment findTab(DynamicFragment posts, int type) {
+        for (Fragment f : posts.getChildFragmentManager().getFragments()) {
+            if (f instanceof DynamicTabFragment && ((DynamicTabFragment) f).type == type) return (DynamicTabFragment) f;
+        }
+        return null;
+    }
+
+    /** Blocks the post's author from its "more" menu, confirmed; the post screen closes. */
+    public static void blockAuthor(AppHost host, DynamicInfoActivity info) throws Exception {
+        click(info.mToolbarImg);
+        click(info.morePop.mLlBlack);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
+        assertTrue(host.settle() != info);
     }
 
     /** Runs the main looper with real time for the network until the condition holds. */

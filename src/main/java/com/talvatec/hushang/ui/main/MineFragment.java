@@ -171,6 +171,7 @@ public class MineFragment extends MvpFragment<MineFgPresenter> implements MineFg
     @Override
     public void onProfileSuccess(UserBean data) {
         userBean = data;
+        ProfileActivity.saveUserInfo(data);
         ImageRequest.with(activity).load(data.getAvatar()).into(mIvAvatar);
         mTvNickName.setText(data.getNickname());
         mTvUserId.setText(UITool.getString(R.string.mine_user_id, String.valueOf(data.getHsId())));

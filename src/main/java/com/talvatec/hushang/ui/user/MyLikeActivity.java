@@ -106,6 +106,7 @@ public class MyLikeActivity extends MvpActivity<MyLikePresenter> implements MyLi
         });
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDynamicBlackEvent(DynamicBlackEvent event) {
         // Events without an id are ignored. Otherwise the list reloads from page 1 and exceptions
         // are printed and swallowed.

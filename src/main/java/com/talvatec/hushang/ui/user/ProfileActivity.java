@@ -555,6 +555,16 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
   public void onEditSuccess(UserBean userBean) {
     toast("编辑成功");
     this.userBean = userBean;
+    saveUserInfo(userBean);
+    // The profile counts as finished only if a skill id came back.
+    if(status == 1) {//完善过后设置已完成资料状态
+      SPUtils.getInstance().setIsFinishInformation(com.talvatec.hushang.utils.StringUtils.isNotEmpty(userBean.getSkillId()));
+    }
+    finish();
+  }
+
+  /** The profile fields that other screens read from SPUtils (also saved by MineFragment on every load). */
+  public static void saveUserInfo(UserBean userBean) {
     SPUtils.getInstance().setPhone(userBean.getAccount());
     SPUtils.getInstance().setAvatar(userBean.getAvatar());
     SPUtils.getInstance().setCover(userBean.getCover());
@@ -572,11 +582,6 @@ public class ProfileActivity extends MvpActivity<ProfilePresenter> implements Pr
     SPUtils.getInstance().setAgentAuthFlag(userBean.getAgentAuth());
     SPUtils.getInstance().setServerAuthFlag(userBean.getServerAuth());
     SPUtils.getInstance().saveShowRank(userBean.getRankingValue() == 1);
-    // The profile counts as finished only if a skill id came back.
-    if(status == 1) {//完善过后设置已完成资料状态
-      SPUtils.getInstance().setIsFinishInformation(com.talvatec.hushang.utils.StringUtils.isNotEmpty(userBean.getSkillId()));
-    }
-    finish();
   }
 
   private void saveProfile() {

@@ -33,6 +33,7 @@ import com.talvatec.hushang.ui.chat.AMapSearchActivity;
 import com.talvatec.hushang.ui.chat.ReportActivity;
 import com.talvatec.hushang.ui.chat.adapter.NearbyLocationAdapter;
 import com.talvatec.hushang.ui.common.VideoPlayerActivity;
+import com.talvatec.hushang.ui.dynamic.fragment.DynamicTabFragment;
 import com.talvatec.hushang.ui.main.DynamicFragment;
 import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.main.MineFragment;
@@ -80,13 +81,19 @@ public class PostJobsTest {
         JsonObject me = register();
         JsonObject author = register();
         String post = post(author, "拉黑测试");
-        openMain(host, me);
-        DynamicInfoActivity info = openPost(post);
-
-        click(info.mToolbarImg);
-        click(info.morePop.mLlBlack);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ui_confirm));
-        assertTrue(host.settle() != info);
+        follow(me, author, 0);
+        MainActivity main = openMain(host, me);
+        click(main.mTabDynamic);
+        DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
+        click(posts.mTvFollow);
+        DynamicTabFragment following = postsTab(posts, 1);
+        await("followed post", () -> following.adapter.getData().size() == 1);
+        click(holderAt(following.mRecyclerView, 0).itemView);
+        DynamicInfoActivity info = (DynamicInfoActivity) host.settle();
+        await("post loaded", () -> info.dynamicBean != null);
+        assertEquals(post, info.dynamicBean.getId());
+        blockAuthor(host, info);
+        await("blocked author's post left the feed", () -> following.adapter.getData().isEmpty());
         assertEquals(List.of(id(author)), blocked(me));
         assertEquals(1, ServerCalls.post(server, "getUserImSetting", token(me), "id", id(author)).getAsJsonObject("data").get("isBlack").getAsInt());
 

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -216,8 +215,8 @@ public class MainTabsTest {
         MainActivity main = openMain(me);
         click(main.mTabDynamic);
         DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
-        DynamicTabFragment hot = tab(posts, 0);
-        DynamicTabFragment following = tab(posts, 1);
+        DynamicTabFragment hot = postsTab(posts, 0);
+        DynamicTabFragment following = postsTab(posts, 1);
 
         // hot tab: everyone's posts (the stranger's too), in the server's order
         await("hot posts", () -> hot.adapter.getData().size() == 10);
@@ -250,18 +249,6 @@ public class MainTabsTest {
         follow(me, followed, 1);
         refresh(following.mRefreshLayout);
         await("empty follow tab", () -> following.adapter.getData().isEmpty());
-    }
-
-    private static DynamicTabFragment tab(DynamicFragment posts, int type) throws Exception {
-        await("tab " + type, () -> find(posts, type) != null && find(posts, type).adapter != null);
-        return find(posts, type);
-    }
-
-    private static DynamicTabFragment find(DynamicFragment posts, int type) {
-        for (Fragment f : posts.getChildFragmentManager().getFragments()) {
-            if (f instanceof DynamicTabFragment && ((DynamicTabFragment) f).type == type) return (DynamicTabFragment) f;
-        }
-        return null;
     }
 
     @Test

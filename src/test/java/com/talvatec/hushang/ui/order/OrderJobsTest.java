@@ -31,7 +31,6 @@ import com.talvatec.hushang.ui.server.ServiceInfoActivity;
 import com.talvatec.hushang.ui.server.ServiceListActivity;
 import com.talvatec.hushang.ui.user.PayWordActivity;
 import com.talvatec.hushang.ui.wallet.PayActivity;
-import com.talvatec.hushang.utils.SPUtils;
 import com.talvatec.hushang.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -317,8 +316,7 @@ public class OrderJobsTest {
         JsonObject buyer = register();
         setPayPwd(buyer, "123456");
         String id = order(buyer, p);
-        openMain(host, buyer);
-        SPUtils.getInstance().setPayPwdStatus(true); // as ProfileActivity saves it
+        openMine(host, buyer); // keeps the pay password's status
         OrderInfoActivity detail = (OrderInfoActivity) host.start(screen(OrderInfoActivity.class, "id", id, "uesr", 0));
         await("detail", () -> detail.orderBean != null);
         click(detail.mBtnBlue); // 立即支付

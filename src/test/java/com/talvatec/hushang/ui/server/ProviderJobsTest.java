@@ -142,6 +142,9 @@ public class ProviderJobsTest {
     @Test
     public void aProvidersHomeFollowChatInviteAndOwnHome() throws Exception {
         JsonObject p = provider("9", "90");
+        call("addServer", p, "userId", id(p), "serverTypeId", "10", "serverPrice", "30");
+        call("delServer", p, "userId", id(p), "id", services(p, id(p)).get(0).getAsJsonObject().get("id").getAsString(), "type", "1");
+        assertEquals(2, services(p, id(p)).size()); // the owner lists the one off sale too; the invite list below does not
         publish(p, "我的第一条动态");
         JsonObject me = register();
         openMain(host, me);
@@ -243,9 +246,7 @@ public class ProviderJobsTest {
     public void addAServiceThatShowsInMyList() throws Exception {
         JsonObject p = provider("6", "50");
         call("editUserInfo", p, "id", id(p), "nickname", nick(p), "serverTypeId", "8,9");
-        JsonArray skills = call("getUserInfo", p, "userId", id(p)).getAsJsonObject("data").getAsJsonArray("serverMap");
-        openMain(host, p);
-        SPUtils.getInstance().setServerMap(skills.toString()); // as ProfileActivity.onEditSuccess keeps them
+        openMine(host, p); // keeps the profile's skills, which the skill menu offers
         ServiceListActivity mine = (ServiceListActivity) host.start(open(ServiceListActivity.class, "id", id(p)));
         await("my services", () -> services(mine).size() == 1);
         click(mine.findViewById(R.id.toolbar_btn));
@@ -329,8 +330,8 @@ public class ProviderJobsTest {
         call("setPayPwd", buyer, "userId", id(buyer), "verifyCode", server.lastCode(phone), "payPwd", "123456");
         call("getPayInfo", buyer, "userId", id(buyer), "id", orderId, "payType", "2", "payPwd", "123456");
 
-        openMain(host, p);
-        SCenterActivity center = (SCenterActivity) host.start(new Intent(RuntimeEnvironment.getApplication(), SCenterActivity.class));
+        click(openMine(host, p).mLlServer);
+        SCenterActivity center = (SCenterActivity) host.settle();
         await("incomes", () -> center.adapter.getData().size() == 1);
         assertEquals("0.00", center.mTvTotalRevenue.getText().toString());
         assertTrue(center.mTvWaitClose.getText().toString().contains("66.00"));
@@ -351,6 +352,7 @@ public class ProviderJobsTest {
         click(center.mBtnSetting);
         assertEquals(id(p), bundle(asked(center, ServiceListActivity.class), "id"));
 
+        assertEquals(View.VISIBLE, center.btnRank.getVisibility());
         click(center.btnRank);
         ServerRankActivity rank = (ServerRankActivity) host.start(asked(center, ServerRankActivity.class));
         assertTrue(shadowOf(rank.mWebView).getLastLoadedUrl().endsWith("/page/serverPage/" + token(p)));

@@ -31,7 +31,6 @@ import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
-import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.main.MineFragment;
 import com.umeng.socialize.ShareAction;
 
@@ -63,11 +62,7 @@ public class SocialJobsTest {
 
     /** Opens the main screen on the "me" tab, taps the entry and follows what it starts. */
     private Activity fromMine(JsonObject me, java.util.function.Function<MineFragment, View> entry) throws Exception {
-        MainActivity main = openMain(host, me);
-        click(main.mTabMine);
-        MineFragment mine = (MineFragment) main.pagerAdapter.getItem(3);
-        await("profile", () -> mine.userBean != null);
-        click(entry.apply(mine));
+        click(entry.apply(openMine(host, me)));
         return host.settle();
     }
 
@@ -116,6 +111,8 @@ public class SocialJobsTest {
         await("qr code", () -> invite.mIvCode.getDrawable() instanceof BitmapDrawable);
         String link = decodeQr(((BitmapDrawable) invite.mIvCode.getDrawable()).getBitmap());
         assertTrue(link, link.endsWith("code=" + code));
+        click(invite.mTvLink);
+        assertEquals("https://api.service.example/", shadowOf(invite).getNextStartedActivity().getDataString());
 
         click(invite.mLlWechat);
         await("cancelled", () -> "分享取消".equals(ShadowToast.getTextOfLatestToast()));
@@ -223,7 +220,11 @@ public class SocialJobsTest {
         await("liked posts", () -> likes.dynamics.size() == 2);
         assertEquals("第二条", likes.dynamics.get(0).getContent());
         click(holderAt(likes.mRecyclerView, 1).itemView);
-        assertEquals(postIdOf(author, "第一条"), bundle(started(likes, com.talvatec.hushang.ui.dynamic.DynamicInfoActivity.class), "id"));
+        com.talvatec.hushang.ui.dynamic.DynamicInfoActivity info = (com.talvatec.hushang.ui.dynamic.DynamicInfoActivity) host.settle();
+        assertEquals(postIdOf(author, "第一条"), bundle(info.getIntent(), "id"));
+        await("post loaded", () -> info.dynamicBean != null);
+        blockAuthor(host, info); // the liked list reloads without their posts
+        await("blocked author's posts gone", () -> likes.dynamics.isEmpty());
     }
 
     @Test

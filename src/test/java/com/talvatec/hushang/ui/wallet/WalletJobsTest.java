@@ -14,12 +14,12 @@ import com.google.gson.JsonObject;
 import com.talvatec.hushang.AppHost;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.ServerCalls;
-import com.talvatec.hushang.ui.main.MainActivity;
 import com.talvatec.hushang.ui.main.MineFragment;
 import com.talvatec.hushang.ui.user.ACenterActivity;
 import com.talvatec.hushang.ui.user.ApplyAgentActivity;
 import com.talvatec.hushang.ui.user.MyVerifyActivity;
 import com.talvatec.hushang.ui.user.SocialJobsTest;
+import com.talvatec.hushang.utils.SPUtils;
 import com.alipay.sdk.app.AuthTask;
 
 import java.util.Map;
@@ -60,13 +60,14 @@ public class WalletJobsTest {
 
         Activity top = fromMine(me, mine -> mine.mLlAgent);
         ApplyAgentActivity apply = (ApplyAgentActivity) top;
+        assertEquals("邀请3人注册", apply.mTvInviteTitle.getText().toString());
         apply.mCheckAgreenment.setChecked(true);
         click(apply.mBtnCommit);
         assertEquals("请完成实名认证", ShadowToast.getTextOfLatestToast());
         apply.mCheckAgreenment.setChecked(false);
         click(apply.mBtnVerify);
         MyVerifyActivity verify = (MyVerifyActivity) host.settle();
-        bindAlipay(verify);
+        bindAlipay(verify.findViewById(R.id.btnAliAuth));
         assertSame(apply, host.settle());
         click(apply.mBtnCommit);
         assertEquals("请同意并阅读《互赏经纪人协议》", ShadowToast.getTextOfLatestToast());
@@ -113,6 +114,15 @@ public class WalletJobsTest {
     public void withdrawBindsAlipayFirstRefusesMoreThanTheBalanceAndRecordsIt() throws Exception {
         JsonObject buyer = register(), provider = provider("6", "50");
         finish(buyer, provider, paidOrder(buyer, provider));
+        call("userVerified", provider, "userId", id(provider), "actualName", "张三", "identityCode", "11010519491231002X",
+                "facadeUrl", "http://127.0.0.1/f.png", "reverseUrl", "http://127.0.0.1/b.png");
+        WalletActivity verified = (WalletActivity) fromMine(login(provider), mine -> mine.mLlWallet);
+        await("wallet", () -> verified.walletInfo != null);
+        click(verified.findViewById(R.id.flCash)); // verified: straight to the withdraw screen, which binds Alipay
+        WithdrawActivity binding = (WithdrawActivity) host.settle();
+        bindAlipay(binding.mTvType);
+        await("bound", () -> binding.hasBoundAccount);
+        SPUtils.getInstance().clear(); // logged out (as AppUtils.logOut clears it), then in again
         WalletActivity wallet = (WalletActivity) fromMine(login(provider), mine -> mine.mLlWallet);
         await("wallet", () -> wallet.walletInfo != null);
         assertEquals("50.00", wallet.mTvBalance.getText().toString());
@@ -120,13 +130,10 @@ public class WalletJobsTest {
         assertEquals(View.VISIBLE, wallet.mRLOrderIncome.getVisibility());
         assertEquals(wallet.getString(R.string.wallet_not_agent), wallet.mTvFansComeOne.getText().toString());
 
-        click(wallet.findViewById(R.id.flCash));
-        bindAlipay((MyVerifyActivity) host.settle());
-        assertSame(wallet, host.settle());
-        click(wallet.findViewById(R.id.flCash));
+        click(wallet.findViewById(R.id.flCash)); // bound: no binding asked again
         WithdrawActivity withdraw = (WithdrawActivity) host.settle();
         await("bound account", () -> withdraw.hasBoundAccount);
-        assertEquals("2088102", withdraw.mTvType.getText().toString());
+        assertEquals("c0ffee", withdraw.mTvType.getText().toString()); // bound under the auth_code alone
         withdraw.mEtMoney.setText("80");
         click(withdraw.mBtnWithdraw);
         await("refused", () -> "提现金额超过可提现余额".equals(ShadowToast.getTextOfLatestToast()));
@@ -155,18 +162,16 @@ public class WalletJobsTest {
 
     private Activity fromMine(JsonObject me, java.util.function.Function<MineFragment, View> entry) throws Exception {
         host = new AppHost();
-        MainActivity main = openMain(host, me);
-        click(main.mTabMine);
-        mine = (MineFragment) main.pagerAdapter.getItem(3);
-        await("profile", () -> mine.userBean != null);
+        mine = openMine(host, me);
         click(entry.apply(mine));
         return host.settle();
     }
 
-    private void bindAlipay(MyVerifyActivity verify) throws Exception {
+    /** Alipay answers the authorization that the button starts. */
+    private void bindAlipay(View button) throws Exception {
         AuthTask.setTestResult(Map.of("resultStatus", "9000", "memo", "",
                 "result", "success=\"true\"&result_code=\"200\"&auth_code=\"c0ffee\"&user_id=\"2088102\""));
-        click(verify.findViewById(R.id.btnAliAuth));
+        click(button);
     }
 
     /** A new password login of the account (the session then holds its role as approved since). */
