@@ -74,14 +74,6 @@ public class AccountJobsTest {
         server = AppHost.startServer();
     }
 
-    private MineFragment openMine(JsonObject login) throws Exception {
-        MainActivity main = openMain(host, login);
-        click(main.mTabMine);
-        MineFragment mine = (MineFragment) main.pagerAdapter.getItem(3);
-        await("profile", () -> mine.userBean != null);
-        return mine;
-    }
-
     private JsonObject userInfo(JsonObject login) throws Exception {
         return ServerCalls.post(server, "getUserInfo", token(login), "userId", id(login)).getAsJsonObject("data");
     }
@@ -98,7 +90,7 @@ public class AccountJobsTest {
     public void profileEditSavesEveryFieldAndShowsItOnMineAndHome() throws Exception {
         JsonObject me = register();
         ImagePicker.setDeviceMedia(List.of(picture("a.png", Color.RED), picture("b.png", Color.BLUE)));
-        MineFragment mine = openMine(me);
+        MineFragment mine = openMine(host, me);
         click(mine.mLlServer);
         com.talvatec.hushang.ui.server.ApplyServiceActivity apply = (com.talvatec.hushang.ui.server.ApplyServiceActivity) host.settle();
         click(apply.mBtnServerInfo);
@@ -158,7 +150,7 @@ public class AccountJobsTest {
     @Test
     public void alipayAuthorizeBindsTheAccountAndOpensTheGates() throws Exception {
         JsonObject me = register();
-        MineFragment mine = openMine(me);
+        MineFragment mine = openMine(host, me);
         click(mine.mLlAgent);
         ApplyAgentActivity apply = (ApplyAgentActivity) host.settle();
         click(apply.mBtnCommit);
@@ -184,7 +176,7 @@ public class AccountJobsTest {
     public void realNameVerificationUploadsBothSidesOfTheCard() throws Exception {
         JsonObject me = register();
         ImagePicker.setDeviceMedia(List.of(picture("card.png", Color.GREEN)));
-        MineFragment mine = openMine(me);
+        MineFragment mine = openMine(host, me);
         click(mine.mLlVerify);
         VerifyActivity verify = (VerifyActivity) host.settle();
         verify.mEtVerifyName.setText("张三");
@@ -204,7 +196,7 @@ public class AccountJobsTest {
     }
 
     private SettingsActivity openSettings(JsonObject login) throws Exception {
-        click(openMine(login).mIvSettings);
+        click(openMine(host, login).mIvSettings);
         return (SettingsActivity) host.settle();
     }
 
