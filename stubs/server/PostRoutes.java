@@ -41,10 +41,10 @@ final class PostRoutes {
         User viewer = r.viewer();
         boolean drafts = r.num("type", 0) == 1;
         if (drafts && viewer != owner) return Reply.fail("无权查看");
+        boolean blocked = viewer != null && s.blocks(viewer.id, owner.id);
         List<Post> list = new ArrayList<>();
         for (Post p : s.posts) {
-            if (p.userId.equals(owner.id) && (p.status == DynamicRoutes.DRAFT) == drafts
-                    && (viewer == null || !s.blocks(viewer.id, owner.id))) list.add(0, p);
+            if (!blocked && p.userId.equals(owner.id) && (p.status == DynamicRoutes.DRAFT) == drafts) list.add(0, p);
         }
         List<Map<String, Object>> out = new ArrayList<>();
         for (Post p : Store.page(list, r.num("page", 1))) out.add(s.postJson(p, viewer));

@@ -164,7 +164,7 @@ final class ServerRoutes {
             if (sv.userId.equals(r.str("byUserId")) && (sv.status == 0 || (viewer != null && viewer.id.equals(sv.userId)))) list.add(0, sv);
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Service sv : Store.page(list, r.num("page", 1))) out.add(s.serviceJson(sv, r.viewer()));
+        for (Service sv : Store.page(list, r.num("page", 1))) out.add(s.serviceJson(sv, viewer));
         return Reply.ok(out);
     }
 
