@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -243,6 +246,22 @@ public final class Steps {
     public static void click(View view) {
         pause();
         assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger dragging the view's visible middle up by distance pixels, a few at a time. */
+    public static void dragUp(View view, int distance) {
+        Rect visible = new Rect();
+        view.getGlobalVisibleRect(visible);
+        View window = view.getRootView();
+        float x = visible.exactCenterX(), y = visible.exactCenterY();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int moved = 4; moved <= distance; moved += 4) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + moved * 4, MotionEvent.ACTION_MOVE, x, y - moved, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + distance * 4 + 500, MotionEvent.ACTION_UP, x, y - distance, 0));
         ShadowLooper.idleMainLooper();
     }
 

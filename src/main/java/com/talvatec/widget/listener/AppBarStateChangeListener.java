@@ -21,6 +21,9 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // The offset update comes first, so that what a state change sets (the title once fully
+        // collapsed) stays.
+        onOffsetUpdated(appBarLayout);
         State state;
         if (verticalOffset == 0) {
             state = State.EXPANDED;
@@ -33,7 +36,6 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
             mCurrentState = state;
             onStateChanged(appBarLayout, state);
         }
-        onOffsetUpdated(appBarLayout);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.talvatec.base.action.AnimAction;
 import com.talvatec.hushang.R;
 import com.talvatec.hushang.bean.OrderBean;
 import com.talvatec.hushang.eventbus.order.OrderNoticeEvent;
@@ -25,6 +26,7 @@ import com.talvatec.hushang.helper.oneclick.DoubeHelper;
 import com.talvatec.hushang.manager.MyLinearLayoutManager;
 import com.talvatec.hushang.mvp.MvpActivity;
 import com.talvatec.hushang.ui.chat.ChatActivity;
+import com.talvatec.hushang.ui.dialog.MessageDialog;
 import com.talvatec.hushang.ui.order.adapter.OrderAdapter;
 import com.talvatec.hushang.ui.order.mvp.contract.OrderBackContract;
 import com.talvatec.hushang.ui.order.mvp.presenter.OrderBackPresenter;
@@ -123,6 +125,13 @@ public class OrderBackActivity extends MvpActivity<OrderBackPresenter> implement
                                 // unchanged, together with the row position.
                                 presenter.performOrderAction(userRole,position,bean.getId(),6,"");
                             }
+                        } else if (appCompatButton.getText().equals("发起退款")) {
+                            // 退款申请, as the order list's 发起退款: confirming sends action 1.
+                            new MessageDialog.Builder(OrderBackActivity.this)
+                                    .setTitle("退款申请")
+                                    .setListener(dialog -> presenter.performOrderAction(userRole, position, bean.getId(), 1, ""))
+                                    .setAnimStyle(AnimAction.SCALE)
+                                    .show();
                         }
                         break;
                     case R.id.btnGray:

@@ -312,6 +312,13 @@ public class OrderJobsTest {
         await("revoked in the list", () -> asked.adapter.getData().size() == 1);
         assertEquals(2, status(buyer, accepted));
         act(buyer, accepted, 0, 1, "");
+        act(p, accepted, 1, 1, ""); // refused again
+        OrderBackActivity afterSale = (OrderBackActivity) lists.start(screen(OrderBackActivity.class, "uesr", 0));
+        await("buyer's after-sale", () -> afterSale.adapter.getData().size() == 2);
+        assertEquals(accepted, afterSale.adapter.getData().get(1).getId());
+        click(holderAt(afterSale.mRecyclerView, 1).itemView.findViewById(R.id.btnBlue)); // 发起退款
+        confirmDialog();
+        await("asked again after sale", () -> afterSale.adapter.getData().get(1).getOrderStatus() == 11);
         openMain(lists, p);
         OrderFragment toAgree = page((OrderListActivity) lists.start(screen(OrderListActivity.class, "uesr", 1, "orderType", 4)), 4);
         await("provider's refunds", () -> toAgree.adapter.getData().size() == 2);

@@ -151,6 +151,8 @@ public class ProviderJobsTest {
         ServerHomeActivity home = (ServerHomeActivity) host.start(open(ServerHomeActivity.class, "id", id(p)));
         await("profile", () -> nick(p).equals(home.mTvNickName.getText().toString()));
         assertEquals(nick(p), home.profileFragment.user.getNickname());
+        assertEquals(nick(p), home.mToolbarTitle.getText().toString());
+        assertTrue(home.mToolbarTitle.getWidth() > 0); // the nickname has room in the bar
         await("posts", () -> home.dynamicFragment.dataList.size() == 1);
         assertEquals(View.GONE, home.mBtnPublish.getVisibility());
 
@@ -187,6 +189,11 @@ public class ProviderJobsTest {
         await("detail", () -> info.serviceInfo != null);
         assertEquals("家电维修", info.titleView.getText().toString());
         assertEquals("线下服务", info.serviceModeView.getText().toString());
+        assertEquals(0f, info.mToolbarTitle.getAlpha(), 0f);
+        dragUp(info.mRecyclerView, 200); // the header collapses to the pinned toolbar, and the title shows
+        assertEquals(info.mToolbar.getHeight(), info.mRlPlay.getTop());
+        assertEquals("服务详情", info.mToolbarTitle.getText().toString());
+        assertTrue(info.mToolbarTitle.getAlpha() >= 1);
 
         click(info.mBtnInvite);
         assertEquals(sid, ((ServiceBean) started(info, InviteServiceActivity.class).getBundleExtra("bundle")

@@ -96,6 +96,9 @@ public class AccountJobsTest {
         click(apply.mBtnServerInfo);
         ProfileActivity profile = (ProfileActivity) host.settle();
         assertEquals(nick(me), profile.mEtNickName.getText().toString());
+        dragUp(profile.mEtNickName, 200); // the header collapses to the pinned toolbar, and the title shows
+        assertEquals(profile.mPublicToolbar.getHeight(), profile.mRlPlay.getTop());
+        assertTrue(profile.mToolbarTitle.getAlpha() >= 1);
 
         click(profile.mIvCamera);
         click(profile.mIvAvatar);

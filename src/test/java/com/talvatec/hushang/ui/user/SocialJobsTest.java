@@ -182,6 +182,11 @@ public class SocialJobsTest {
         await("second page", () -> home.adapter.getData().size() == 12);
         paging.onLoadMore(home.mRefreshLayout);
         await("end of posts", () -> noMoreData(home.mRefreshLayout));
+        dragUp(home.mRecyclerView, 400); // the header scrolls away, and the bar shows the nickname
+        assertEquals(-home.mAppBarLayout.getTotalScrollRange(), home.mAppBarLayout.getTop());
+        assertTrue(home.mAppBarLayout.getTotalScrollRange() > 0);
+        assertEquals(nick(other), home.mToolbarTitle.getText().toString());
+        assertTrue(home.mToolbarTitle.getWidth() > 0);
 
         assertEquals(View.VISIBLE, home.mIvFollow.getVisibility());
         click(home.mIvFollow);
