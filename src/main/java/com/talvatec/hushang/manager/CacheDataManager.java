@@ -38,6 +38,7 @@ public class CacheDataManager {
                     return false;
                 }
             }
+            return true;
         }
         return false;
     }
