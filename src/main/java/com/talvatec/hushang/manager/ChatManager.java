@@ -183,10 +183,10 @@ public class ChatManager implements TIMMessageListener {
                     }
                 } else if (elem.getType() == TIMElemType.GroupTips || elem.getType() == TIMElemType.SNSTips
                         || elem.getType() == TIMElemType.GroupSystem || elem.getType() == TIMElemType.ProfileTips) {
-                    // Group, SNS, system and profile tips are removed. The method then returns at
-                    // once, so later messages in the same list get no events or notification.
+                    // Group, SNS, system and profile tips are removed. Processing then moves on to
+                    // the next message in the same list.
                     message.remove();
-                    return true;
+                    continue;
                 }
                 // Every message kept posts a list refresh, a per-message event and a notification.
                 EventBus.getDefault().post(new ChatRefreshEvent());
