@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
 import android.os.Build;
 import android.os.Bundle;
@@ -124,9 +125,9 @@ public class HiNotificationManager {
         Intent intent = new Intent(MyApp.getAppComponent().application(), ChatActivity.class);
         intent.putExtra("bundle", bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);//设置启动模式
-        // Every notice uses request code 1. With FLAG_UPDATE_CURRENT, each new notice replaces the
-        // extras of that one shared PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code comes from the peer, so with FLAG_UPDATE_CURRENT a new notice replaces
+        // only the extras of that peer's PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, message.getConversation().getPeer().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setContentIntent(pendingIntent)
                 .setContentTitle(title)
                 .setContentText(MessageSummary.getMessageSummary(message))
@@ -190,14 +191,19 @@ public class HiNotificationManager {
         if (timConversation == null) {
             return;
         }
-        // For a known user, the notice is posted only after Glide delivers the avatar bitmap.
-        // Otherwise a generic title and the launcher icon are used.
+        // For a known user, the notice is posted after Glide delivers the avatar bitmap, or with the
+        // launcher icon if loading fails. Otherwise a generic title and the launcher icon are used.
         UserData user = UserUtils.getInstance().getUser(timConversation.getPeer());
         if (user != null) {
             Glide.with(mContext).asBitmap().load(user.getAvatar()).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     showNotice(message, user.getNickname(), user.getAvatar(), bitmap);
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    showNotice(message, user.getNickname(), user.getAvatar(), BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher));
                 }
             });
         } else {
