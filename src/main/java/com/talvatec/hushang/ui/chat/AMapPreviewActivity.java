@@ -49,6 +49,24 @@ public class AMapPreviewActivity extends BaseActivity{
         initMap();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mAMapView.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        mAMapView.onDestroy();
+        super.onDestroy();
+    }
+
 
     @Override
     public void handleBundle(@Nullable Bundle bundle) {
