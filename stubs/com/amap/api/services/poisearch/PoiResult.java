@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AMap search SDK's PoiResult (com.amap.api.services.poisearch, not served by
- * any registry): one page of places found by PoiSearch.
+ * any registry): one page of places found by PoiSearch, with the query that asked for it.
  */
 package com.amap.api.services.poisearch;
 
@@ -10,10 +10,16 @@ import java.util.ArrayList;
 
 public class PoiResult {
 
+    private final PoiSearch.Query query;
     private final ArrayList<PoiItem> pois;
 
-    PoiResult(ArrayList<PoiItem> pois) {
+    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+        this.query = query;
         this.pois = pois;
+    }
+
+    public PoiSearch.Query getQuery() {
+        return query;
     }
 
     public ArrayList<PoiItem> getPois() {

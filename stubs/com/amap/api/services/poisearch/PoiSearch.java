@@ -46,6 +46,10 @@ public class PoiSearch {
             this.city = city != null ? city : "";
         }
 
+        public String getQueryString() {
+            return query;
+        }
+
         public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
         }
@@ -86,7 +90,7 @@ public class PoiSearch {
         final ArrayList<PoiItem> page = search();
         handler.post(() -> {
             if (listener != null) {
-                listener.onPoiSearched(new PoiResult(page), CODE_SUCCESS);
+                listener.onPoiSearched(new PoiResult(query, page), CODE_SUCCESS);
             }
         });
     }

@@ -50,6 +50,7 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
     public String city = "";
     public final List<LocationInfo> places = new ArrayList<>();
     public NearbyLocationAdapter adapter;
+    private String currentText = "";
 
     @Override
     public int getLayoutId() {
@@ -98,6 +99,7 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
     }
 
     private void search(String text) {
+        currentText = text;
         if (text.isEmpty()) {
             places.clear();
             adapter.notifyDataSetChanged();
@@ -118,6 +120,10 @@ public class AMapSearchActivity extends BaseActivity implements PoiSearch.OnPoiS
 
     @Override
     public void onPoiSearched(PoiResult result, int code) {
+        if (currentText.isEmpty() || (result != null && result.getQuery() != null
+                && !currentText.equals(result.getQuery().getQueryString()))) {
+            return;
+        }
         places.clear();
         if (code == 1000 && result != null && result.getPois() != null) {
             adapter.addItems(AMapLocationActivity.toPlaces(result.getPois()));
