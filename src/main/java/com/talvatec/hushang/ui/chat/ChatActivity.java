@@ -629,6 +629,7 @@ public class ChatActivity extends MvpActivity<ChatPresenter> implements ChatCont
             mIvSmile.setEnabled(true);
             mIvMore.setEnabled(true);
             mToolbarImg.setEnabled(true);
+            mBtnSend.setEnabled(true);
         }
         // A follow status of 0 hides the follow button.
         if (userData.getFollowStatus() == 0) {
