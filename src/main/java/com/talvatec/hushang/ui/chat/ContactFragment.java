@@ -108,6 +108,7 @@ public class ContactFragment extends MvpFragment<ContactPresenter> implements Co
     public void onDataEmpty() {
         onEmpty();
         dataList.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
