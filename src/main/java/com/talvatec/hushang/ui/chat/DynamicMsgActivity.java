@@ -157,6 +157,7 @@ public class DynamicMsgActivity extends MvpActivity<DynamicMsgPresenter> impleme
         // Shows the empty state and clears the list. Only the refresh indicator is finished here.
         onEmpty();
         messages.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
