@@ -133,6 +133,7 @@ public class OrderMsgActivity extends MvpActivity<OrderMsgPresenter> implements
         // Only the refresh indicator is finished here.
         onEmpty();
         messages.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
