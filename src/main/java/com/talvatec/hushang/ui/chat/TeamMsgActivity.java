@@ -150,7 +150,7 @@ public class TeamMsgActivity extends BaseActivity {
                 if (msg != null) {
                     TeamMsgActivity.showLongClickMenu(TeamMsgActivity.this, msg, view, position);
                 }
-                return false;
+                return true;
             }
         });
     }
@@ -222,7 +222,7 @@ public class TeamMsgActivity extends BaseActivity {
                 messages.clear();
                 messages.addAll(0, msgs);
 
-                adapter.setNewInstance(messages);
+                adapter.notifyDataSetChanged();
                 scrollToBottom();
             }catch (Exception e) {
               e.printStackTrace();
