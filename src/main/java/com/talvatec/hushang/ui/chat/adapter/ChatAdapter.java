@@ -102,8 +102,13 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<TIMMessage, ChatAdapte
                         if (item.getElement(0) != null && (item.getElement(0) instanceof TIMFaceElem)) {
                             TIMFaceElem faceElem = (TIMFaceElem) item.getElement(0);
                             String jsonStr = StringUtils.byteToStr(faceElem.getData());
-                            Map<String, String> map = new Gson().fromJson(jsonStr, new TypeToken<Map<String, String>>() {}.getType());
-                            String faceType = map.get("txt_msgType");
+                            Map<String, String> map = null;
+                            try {
+                                map = new Gson().fromJson(jsonStr, new TypeToken<Map<String, String>>() {}.getType());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            String faceType = map != null ? map.get("txt_msgType") : null;
                             if (faceType != null) {
                                 if (faceType.equals("facetype")) {
                                     return self ? 3 : 4;
@@ -133,7 +138,7 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<TIMMessage, ChatAdapte
                         if (StringUtils.isNotEmpty(imageTypeStr)) {
                             Map<String, String> map1 = new Gson().fromJson(imageTypeStr, new TypeToken<Map<String, String>>() {}.getType());
                             String imageType = map1.get("imageType");
-                            if (imageType.equals("0")) {
+                            if (imageType == null || imageType.equals("0")) {
                                 return self ? 7 : 8;
                             } else {
                                 return self ? 17 : 18;
@@ -361,10 +366,16 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<TIMMessage, ChatAdapte
                 if (holder.mPbMsgSendProgress != null) {
                     holder.mPbMsgSendProgress.setVisibility(View.VISIBLE);
                 }
+                if (holder.mIvMsgStatus != null) {
+                    holder.mIvMsgStatus.setVisibility(View.GONE);
+                }
                 break;
             case SendFail:
                 if (holder.mIvMsgStatus != null) {
                     holder.mIvMsgStatus.setVisibility(View.VISIBLE);
+                }
+                if (holder.mPbMsgSendProgress != null) {
+                    holder.mPbMsgSendProgress.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -505,11 +516,11 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<TIMMessage, ChatAdapte
         if (holder.ivVideoThumb == null) return;
         TIMVideoElem videoElem = (TIMVideoElem) item.getElement(0);
         // The sending side prefers the local snapshot file and otherwise fetches the snapshot URL
-        // asynchronously. The receiving side passes the URL from getVideoInfo().getUrl to the
+        // asynchronously. The receiving side passes the URL from getSnapshotInfo().getUrl to the
         // preview loader.
         if (self) {
-            LogUtils.tim("视频消息发送方   路径 " + videoElem.getSnapshotPath() + "    " + videoElem.getSnapshotInfo().getWidth() + "  -   " + videoElem.getSnapshotInfo().getHeight());
             if (videoElem.getSnapshotInfo() != null) {
+                LogUtils.tim("视频消息发送方   路径 " + videoElem.getSnapshotPath() + "    " + videoElem.getSnapshotInfo().getWidth() + "  -   " + videoElem.getSnapshotInfo().getHeight());
                 TIMSnapshot snapshotInfo = videoElem.getSnapshotInfo();
 
                 if (StringUtils.isNotEmpty(videoElem.getSnapshotPath())) {
@@ -532,7 +543,7 @@ public class ChatAdapter extends BaseDelegateMultiAdapter<TIMMessage, ChatAdapte
             }
 
         } else {
-            videoElem.getVideoInfo().getUrl(new TIMValueCallBack<String>() {
+            videoElem.getSnapshotInfo().getUrl(new TIMValueCallBack<String>() {
                 @Override
                 public void onSuccess(String s) {
                     LogUtils.tim("视频消息接收方   路径 " + s + "封面路径" + videoElem.getSnapshotPath() + "    " + videoElem.getSnapshotInfo().getWidth() + "  -   " + videoElem.getSnapshotInfo().getHeight());
