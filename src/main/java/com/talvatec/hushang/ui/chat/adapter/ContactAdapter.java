@@ -63,6 +63,7 @@ public class ContactAdapter extends BaseQuickAdapter<UserBean, ContactAdapter.Vi
         // 技能
         holder.mTvSkillTwo.setVisibility(View.GONE);
         holder.mTvSkillThree.setVisibility(View.GONE);
+        holder.mTvSkillOne.setText("");
         // 技能
         if (StringUtils.isNotEmpty(item.getSkillName())) {
             // Trailing empty parts are dropped by split. For example, "Sing,Dance," gives 2
