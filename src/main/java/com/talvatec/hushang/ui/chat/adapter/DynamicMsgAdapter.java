@@ -32,8 +32,8 @@ public class DynamicMsgAdapter extends BaseQuickAdapter<Message2, DynamicMsgAdap
     }
 
     /**
-     * The avatar and nickname are only written when user info is present. Content and time are
-     * always written.
+     * The avatar and nickname are filled from user info when present and cleared otherwise.
+     * Content and time are always written.
      */
     @Override
     public void convert(@NotNull ViewHolder holder, Message2 item) {
@@ -46,6 +46,9 @@ public class DynamicMsgAdapter extends BaseQuickAdapter<Message2, DynamicMsgAdap
                     .load(item.getUserInfo().getAvatar())
                     .into(holder.mIvAvatar);
             holder.mTvNickName.setText(item.getUserInfo().getNickname());
+        } else {
+            holder.mIvAvatar.setImageDrawable(null);
+            holder.mTvNickName.setText(null);
         }
         holder.mTvContent.setText(item.getContent());
         holder.mTvTime.setText(item.getCreateDate());
