@@ -51,11 +51,16 @@ public class OrderMsgAdapter extends BaseQuickAdapter<OrderMsgBean, OrderMsgAdap
                 e.printStackTrace();
             }
             holder.mTvNickName.setText(item.getUserInfo().getNickname());
+        } else {
+            holder.mIvAvatar.setImageDrawable(null);
+            holder.mTvNickName.setText("");
         }
-        // The content line shows the service name, not the message content, and is only written
-        // when service info exists.
+        // The content line shows the service name, not the message content, and is cleared
+        // when no service info exists.
         if (item.getServerInfo() != null) {
             holder.mTvContent.setText(item.getServerInfo().getServerName());
+        } else {
+            holder.mTvContent.setText("");
         }
         holder.mTvTime.setText(item.getCreateDate());
     }
