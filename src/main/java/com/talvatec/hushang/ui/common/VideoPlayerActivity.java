@@ -188,6 +188,8 @@ public class VideoPlayerActivity extends BaseActivity {
                 @Override
                 public void onError(int i, String s) {
                     LogUtils.debugInfo("DownLoad error  code " + i + "desc    " + s);
+                    showContent();
+                    toast("互赏：保存失败");
                 }
 
                 @Override
