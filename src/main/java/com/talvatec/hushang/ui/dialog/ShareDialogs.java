@@ -176,7 +176,7 @@ public class ShareDialogs {
         }
 
         public ShareDialog setTitle(String title) {
-            this.shareBuilder.setDescription(title);
+            this.shareBuilder.setTitle(title);
             return  this;
         }
 
@@ -191,12 +191,12 @@ public class ShareDialogs {
         }
 
         public ShareDialog setTargetUrl(String targetUrl) {
-            this.shareBuilder.setTitle(targetUrl);
+            this.shareBuilder.setUrl(targetUrl);
             return  this;
         }
 
         public ShareDialog setSummary(String summary) {
-            this.shareBuilder.setUrl(summary);
+            this.shareBuilder.setDescription(summary);
             return  this;
         }
 
