@@ -137,6 +137,7 @@ public class DraftActivity extends MvpActivity<DraftPresenter> implements DraftC
     public void onDataEmpty() {
         onEmpty();
         this.dynamicList.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
