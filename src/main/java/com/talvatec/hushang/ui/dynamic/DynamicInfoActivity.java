@@ -273,7 +273,9 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         // click handler below calls dislike when the value is 0.
         likesText.setCompoundDrawablesWithIntrinsicBounds(null, null,
                 dynamicBean.getIsLike() == 0 ? UITool.getDrawable(this, R.mipmap.ic_dynamic_like) : UITool.getDrawable(this, R.mipmap.ic_dynamic_dislike), null);
-        followView.setImageResource(dynamicBean.getUserInfo().getFollowStatus() == 0 ? R.mipmap.ic_dynamic_follow : R.mipmap.ic_dynamic_unfollow);
+        if (dynamicBean.getUserInfo() != null) {
+            followView.setImageResource(dynamicBean.getUserInfo().getFollowStatus() == 0 ? R.mipmap.ic_dynamic_follow : R.mipmap.ic_dynamic_unfollow);
+        }
         timeView.setText(dynamicBean.getTime());
 
         followView.setOnClickListener(new OnMultiClickListener() {
@@ -472,7 +474,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
             toast("请输入评论内容");
         } else {
             if (presenter != null) {
-                presenter.comment2(dynamicBean.getId(), mEtComment.getEditableText().toString());
+                presenter.comment2(dynamicBean != null ? dynamicBean.getId() : dynamicId, mEtComment.getEditableText().toString());
             }
         }
     }
@@ -687,7 +689,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         pageNumber = 1;
         if (presenter != null) {
-            presenter.loadList(dynamicBean.getId(), pageNumber);
+            presenter.loadList(dynamicBean != null ? dynamicBean.getId() : dynamicId, pageNumber);
         }
     }
 
@@ -697,7 +699,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         // than replace.
         pageNumber = pageNumber + 1;
         if (presenter != null) {
-            presenter.loadList(dynamicBean.getId(), pageNumber);
+            presenter.loadList(dynamicBean != null ? dynamicBean.getId() : dynamicId, pageNumber);
         }
     }
 }
