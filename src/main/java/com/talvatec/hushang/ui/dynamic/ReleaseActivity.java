@@ -359,6 +359,7 @@ public class ReleaseActivity extends MvpActivity<ReleasePresenter> implements Re
                 }
                 break;
             case R.id.ivSend:
+                submitType = 0;
                 if (mediaType == 0) {
                     // Publishing and saving a draft check the same thing: images or a video must
                     // be chosen, or for audio a recording must exist.
