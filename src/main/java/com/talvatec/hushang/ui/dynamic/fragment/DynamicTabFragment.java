@@ -53,7 +53,7 @@ OnRefreshListener, OnLoadMoreListener {
 
     public DynamicTabAdapter adapter;
     /**
-     * Stays -1 until an item is opened. Delete and read events act on this row.
+     * Stays -1 until an item is opened. The read event acts on this row.
      */
     public int currentPosition = -1;
     /**
@@ -254,11 +254,19 @@ OnRefreshListener, OnLoadMoreListener {
     public void onDynamicDeleteEvent(DynamicDeleteEvent event) {
         if (event!=null){
             try {
-                // Removes the row last opened through an item click. An invalid index throws
-                // inside the try and is logged.
-                adapter.removeAt(currentPosition);
-                if (Lists.isEmpty(adapter.getData())){
-                    onEmpty();
+                // Removes the deleted post, if it is in this list.
+                int index = -1;
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    if (adapter.getData().get(i).getId().equals(event.id)) {
+                        index = i;
+                    }
+                }
+                if (index != -1) {
+                    adapter.removeAt(index);
+                    currentPosition = -1;
+                    if (Lists.isEmpty(adapter.getData())){
+                        onEmpty();
+                    }
                 }
             }catch (Exception e){
                 e.printStackTrace();
