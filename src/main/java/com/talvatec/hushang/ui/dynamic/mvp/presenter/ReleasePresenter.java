@@ -245,6 +245,12 @@ public class ReleasePresenter extends BasePresenter<ReleaseContract.Model, Relea
                             view.showMessage("获取数据失败");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        view.onComplete();
+                        super.onError(t);
+                    }
                 });
     }
 
