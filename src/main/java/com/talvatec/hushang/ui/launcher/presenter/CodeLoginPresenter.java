@@ -57,13 +57,19 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseStatus>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseStatus> model) {
-                        // onComplete is called only from onNext. An error goes to errorHandler
-                        // without it.
+                        // onComplete is called from onNext and from onError before errorHandler
+                        // handles the error.
                         view.onComplete();
                         if (model.isSuccess()) {
                             view.onCodeSuccess(model.data);
                         }
                         view.showMessage(model.msg);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        view.onComplete();
+                        super.onError(t);
                     }
                 });
     }
@@ -90,9 +96,11 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
                         // On success onComplete is not called, so loading stays on after the
                         // login. loginIm's onError is one place that ends it.
                         if (model.isSuccess()) {
-                            // A successful reply with null data calls nothing on the view.
+                            // A successful reply with null data only ends the loading.
                             if (model.data != null) {
                                 view.onLoginSuccess(model.data);
+                            } else {
+                                view.onComplete();
                             }
                         } else {
                             view.onComplete();
@@ -100,6 +108,11 @@ public class CodeLoginPresenter extends BasePresenter<CodeLoginContract.Model, C
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable t) {
+                        view.onComplete();
+                        super.onError(t);
+                    }
                 });
     }
 
