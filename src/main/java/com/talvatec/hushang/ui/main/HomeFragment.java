@@ -322,6 +322,10 @@ public class HomeFragment extends MvpFragment<HomeFgPresenter> implements HomeFg
 
     @Override
     public void onError() {
+        // A failed load-more leaves pageIndex on the page that never arrived, so step back to retry it.
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
         // Views are nulled by unbind, so an error arriving after the view is gone must not touch
         // them.
         if (mRefreshLayout != null) {
