@@ -158,6 +158,7 @@ public class SearchActivity extends MvpActivity<SearchPresenter> implements Sear
                         return true;
                     }
                     hideKeyboard();
+                    page = 1;//重新设置初始化页
                     keyword = mEtSearch.getEditableText().toString();//重新设置搜素关键字
                     // The label is stored before the request, so it stays in history even if the
                     // search fails.
