@@ -62,6 +62,7 @@ public class HomeAdapter extends BaseQuickAdapter<UserBean, HomeAdapter.ViewHold
         // split yields that many entries, since holders are reused.
         helper.mTvSkillTwo.setVisibility(View.GONE);
         helper.mTvSkillThree.setVisibility(View.GONE);
+        helper.mTvSkillOne.setText("");
         if (StringUtils.isNotEmpty(item.getSkillName())) {
             // Skill names arrive as one comma-separated string, e.g. "a,b" fills the first two
             // views; only lengths 1 to 3 set any text.
