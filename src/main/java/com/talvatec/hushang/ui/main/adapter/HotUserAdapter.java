@@ -75,6 +75,7 @@ public class HotUserAdapter extends BaseQuickAdapter<UserBean, HotUserAdapter.Vi
         // visible again.
         helper.mTvSkillTwo.setVisibility(View.GONE);
         helper.mTvSkillThree.setVisibility(View.GONE);
+        helper.mTvSkillOne.setText("");
         if (StringUtils.isNotEmpty(item.getSkillName())) {
             // Only one to three comma-separated skill entries set any text.
             String[] skillName = item.getSkillName().split(",");
@@ -101,6 +102,7 @@ public class HotUserAdapter extends BaseQuickAdapter<UserBean, HotUserAdapter.Vi
         if(StringUtils.isNotEmpty(item.getImgUrl())){
             String[] images = item.getImgUrl().split(",");
             helper.mTvPhotoCount.setText(UITool.getString(R.string.photo_count, images.length));
+            helper.mIvPhotoLeft.setVisibility(View.VISIBLE);
             ImageRequest.with(activity).load(images[0]).into(helper.mIvPhotoLeft);
             // A single photo hides the right preview; two or more show it again, since a reused
             // holder may have hidden it.
@@ -110,6 +112,10 @@ public class HotUserAdapter extends BaseQuickAdapter<UserBean, HotUserAdapter.Vi
                 helper.mIvPhotoRight.setVisibility(View.VISIBLE);
                 ImageRequest.with(activity).load(images[1]).into(helper.mIvPhotoRight);
             }
+        } else {
+            helper.mTvPhotoCount.setText("");
+            helper.mIvPhotoLeft.setVisibility(View.GONE);
+            helper.mIvPhotoRight.setVisibility(View.GONE);
         }
     }
 
