@@ -49,15 +49,19 @@ public class SearchAdapter extends BaseQuickAdapter<UserBean, SearchAdapter.View
                         .circleCrop()
                         .load(bean.getAvatar())
                         .into(viewHolder.mIvAvatar);
+            } else {
+                viewHolder.mIvAvatar.setImageDrawable(null);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        // An empty nickname leaves the text view as it was.
+        // An empty nickname clears the text view.
         if (StringUtils.isNotEmpty(bean.getNickname())) {
             viewHolder.mTvNickName.setText(bean.getNickname());
+        } else {
+            viewHolder.mTvNickName.setText("");
         }
 
         // hsId is formatted into the mine_hushang_id string resource.
@@ -84,9 +88,10 @@ public class SearchAdapter extends BaseQuickAdapter<UserBean, SearchAdapter.View
 
         // Skills two and three are hidden first, and then re-shown by tag count. For example,
         // "a,b" splits to 2 tags and shows one and two. "a," splits to 1 tag because split drops
-        // trailing empty strings. Four or more tags match no case, so no skill text is set.
+        // trailing empty strings. Four or more tags show the first three.
         viewHolder.mTvSkillTwo.setVisibility(View.GONE);
         viewHolder.mTvSkillThree.setVisibility(View.GONE);
+        viewHolder.mTvSkillOne.setText("");
 
         if (StringUtils.isNotEmpty(bean.getSkillName())) {
             String[] tags = bean.getSkillName().split(",");
@@ -100,6 +105,7 @@ public class SearchAdapter extends BaseQuickAdapter<UserBean, SearchAdapter.View
                     viewHolder.mTvSkillTwo.setText(tags[1]);
                     break;
                 case 3:
+                default:
                     viewHolder.mTvSkillTwo.setVisibility(View.VISIBLE);
                     viewHolder.mTvSkillThree.setVisibility(View.VISIBLE);
 
