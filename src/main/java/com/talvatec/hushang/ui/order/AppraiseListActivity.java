@@ -182,7 +182,7 @@ public class AppraiseListActivity extends MvpActivity<AppraiseListPresenter> imp
         } else {
             if (pageIndex == 1) {
                 mRefreshLayout.finishRefresh();
-                appraiseList.clear();
+                appraiseAdapter.setList(null);
                 onEmpty();
             } else {
                 mRefreshLayout.finishLoadMoreWithNoMoreData();
