@@ -236,6 +236,7 @@ public class OrderBackActivity extends MvpActivity<OrderBackPresenter> implement
         // Only the refresh is finished here. A pending load-more is not.
         onEmpty();
         orders.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
