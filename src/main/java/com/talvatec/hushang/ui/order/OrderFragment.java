@@ -169,6 +169,8 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderC
                         } else if (btnBlue.getText().equals("再次邀约")) {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("isInvite", true);
+                            if (item.getServerInfo() == null)
+                                return;
                             bundle.putString("id", item.getServerInfo().getUserId());
                             startActivityWithBundle(ServiceListActivity.class, bundle);
                         } else if (btnBlue.getText().equals("开始服务")) {
@@ -276,6 +278,8 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderC
     }
 
     private void startPayActivity(OrderBean bean) {
+        if (bean.getServerInfo() == null)
+            return;
         Bundle bundle = new Bundle();
         bundle.putString("orderId", bean.getId());
         bundle.putString("orderTitle", bean.getServerInfo().getParentServerName());
@@ -286,6 +290,7 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderC
             @Override
             public void onActivityResult(int requestCode, @Nullable Intent data) {
                 if (requestCode == Activity.RESULT_OK) {
+                    page = 1;
                     if (presenter != null) {
                         presenter.loadOrders(page, userType, orderType);
                     }
@@ -357,6 +362,7 @@ public class OrderFragment extends MvpFragment<OrderPresenter> implements OrderC
         try {
             onEmpty();
             orders.clear();
+            adapter.notifyDataSetChanged();
             if (mRefreshLayout != null) {
                 mRefreshLayout.finishRefresh();
             }
