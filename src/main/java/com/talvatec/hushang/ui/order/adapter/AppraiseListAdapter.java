@@ -52,9 +52,8 @@ public class AppraiseListAdapter extends BaseQuickAdapter<ServiceEvaluation,
         helper.mTvTitle.setText(item.getUserInfo().getNickname());
         helper.mTvTime.setText(item.getCreateDate());
         helper.mTvContent.setText(item.getContent());
-        // The cast drops the fraction: a score of 4.5 passes 4 as the star count while the mark
-        // receives the full 4.5.
-        helper.mRatingBar.setStarCount((int) item.getServerStandard());
+        // The bar always shows five stars and the mark receives the full score, e.g. 4.5.
+        helper.mRatingBar.setStarCount(5);
         helper.mRatingBar.setStarMark(item.getServerStandard());
         helper.mTvSkill.setText(item.getServerInfo().getServerName());
 
