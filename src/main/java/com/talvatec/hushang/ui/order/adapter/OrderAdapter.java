@@ -245,11 +245,13 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean,
         } else if (item.getOrderStatus() == 13) {//退款关闭
             helper.mTvOrderStatus.setText("退款关闭");
             helper.mLlDelete.setVisibility(View.VISIBLE);
+            helper.mBtnGray.setVisibility(View.VISIBLE);
             helper.mBtnGray.setText("私信");
             helper.mBtnBlue.setVisibility(View.GONE);
         } else if (item.getOrderStatus() == 14) {//服务关闭
             helper.mTvOrderStatus.setText("服务关闭");
             helper.mLlDelete.setVisibility(View.VISIBLE);
+            helper.mBtnGray.setVisibility(View.VISIBLE);
             helper.mBtnGray.setText("私信");
             helper.mBtnBlue.setVisibility(View.GONE);
         }
