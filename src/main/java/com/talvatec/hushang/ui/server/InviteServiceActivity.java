@@ -216,9 +216,9 @@ public class InviteServiceActivity extends MvpActivity<InviteServicePresenter> i
                         calendar.set(Calendar.HOUR_OF_DAY, hour);
                         calendar.set(Calendar.MINUTE, minute);
                         calendar.set(Calendar.SECOND, second);
-                        // "kk" is the 1-24 hour, so a picked time of 00:30:00 is formatted as
-                        // "24:30:00". Default locale and time zone apply.
-                        serviceTime = new SimpleDateFormat("yyyy-MM-dd kk:mm:ss").format(calendar.getTime());
+                        // "HH" is the 0-23 hour, so a picked time of 00:30:00 is formatted as
+                        // "00:30:00". Default locale and time zone apply.
+                        serviceTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(calendar.getTime());
                         mTvServiceTime.setText(serviceTime);
                     }
 
