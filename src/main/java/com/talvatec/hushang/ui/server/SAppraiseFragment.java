@@ -85,6 +85,7 @@ public class SAppraiseFragment extends MvpFragment<SAppraiseFgPresenter> impleme
             // clears the list and shows the empty state.
             if (page == 1) {
                 appraises.clear();
+                adapter.notifyDataSetChanged();
                 onEmpty();
             }
         }
