@@ -171,6 +171,7 @@ public class SDynamicFragment extends MvpFragment<SDynamicFgPresenter> implement
                 // Removes the row at selectedPosition; the event's contents are not read. If
                 // nothing was selected, removeAt throws and the exception is printed.
                 adapter.removeAt(selectedPosition);
+                selectedPosition = -1;
                 if (Lists.isEmpty(adapter.getData()))
                     onEmpty();
             } catch (Exception e) {
