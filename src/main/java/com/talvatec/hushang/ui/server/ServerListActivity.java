@@ -144,6 +144,7 @@ public class ServerListActivity extends MvpActivity<ServerListPresenter> impleme
         try {
             onEmpty();
             users.clear();
+            serverAdapter.notifyDataSetChanged();
             mRefreshLayout.finishRefresh();
         } catch (Exception e) {
             e.printStackTrace();
