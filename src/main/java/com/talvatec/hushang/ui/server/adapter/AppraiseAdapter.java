@@ -43,9 +43,12 @@ public class AppraiseAdapter extends BaseQuickAdapter<ServiceEvaluation, Apprais
     public void convert(@NotNull ViewHolder holder, ServiceEvaluation item) {
         if (item.getUserInfo() != null) {
             // The avatar is decoded at a 56dp square and cropped to a circle. Avatar and title are
-            // set only when user info is present.
+            // cleared when user info is absent, because holders are reused.
             ImageRequest.with(context).override(UITool.dip2Px(56), UITool.dip2Px(56)).circleCrop().load(item.getUserInfo().getAvatar()).into(holder.mIvAvatar);
             holder.mTvTitle.setText(item.getUserInfo().getNickname());
+        } else {
+            holder.mIvAvatar.setImageDrawable(null);
+            holder.mTvTitle.setText("");
         }
         holder.mTvTime.setText(item.getCreateDate());
         holder.mTvContent.setText(item.getContent());
