@@ -82,7 +82,7 @@ public class SDynamicAdapter extends BaseQuickAdapter<DynamicBean, SDynamicAdapt
             if (StringUtils.isNotEmpty(item.getImageUrl())) {
                 List<String> images = Arrays.asList(item.getImageUrl().split(","));
                 ImageRequest.with(activity).override(itemWidth, itemHeight).load(images.get(0)).into(holder.mIvPicture);
-            } else {
+            } else if (item.getUserInfo() != null) {
                 // A voice post without images shows the author's avatar as its picture.
                 ImageRequest.with(activity).override(itemWidth, itemHeight).load(item.getUserInfo().getAvatar()).into(holder.mIvPicture);
             }
