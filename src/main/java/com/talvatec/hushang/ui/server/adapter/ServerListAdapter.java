@@ -53,24 +53,28 @@ public class ServerListAdapter extends BaseQuickAdapter<UserBean, ServerListAdap
             holder.mIvLevel.setImageResource(R.mipmap.ic_mine_level_one);
         }
 
-        // Holders are reused, so tags two and three are hidden first. The switch shows only as
+        // Holders are reused, so all three tags are hidden first. The switch shows only as
         // many as there are entries.
+        holder.mTvSkillOne.setVisibility(View.GONE);
         holder.mTvSkillTwo.setVisibility(View.GONE);
         holder.mTvSkillThree.setVisibility(View.GONE);
         if (StringUtils.isNotEmpty(item.getSkillName())){
-            // "A,B" gives two entries and fills tags one and two. Tag one is never hidden, only
-            // given text.
+            // "A,B" gives two entries and fills tags one and two. Tag one is shown whenever
+            // there is an entry for it.
             String[] arr = item.getSkillName().split(",");
             switch (arr.length) {
                 case 1:
+                    holder.mTvSkillOne.setVisibility(View.VISIBLE);
                     holder.mTvSkillOne.setText(arr[0]);
                     break;
                 case 2:
+                    holder.mTvSkillOne.setVisibility(View.VISIBLE);
                     holder.mTvSkillTwo.setVisibility(View.VISIBLE);
                     holder.mTvSkillOne.setText(arr[0]);
                     holder.mTvSkillTwo.setText(arr[1]);
                     break;
                 case 3:
+                    holder.mTvSkillOne.setVisibility(View.VISIBLE);
                     holder.mTvSkillTwo.setVisibility(View.VISIBLE);
                     holder.mTvSkillThree.setVisibility(View.VISIBLE);
                     holder.mTvSkillOne.setText(arr[0]);
