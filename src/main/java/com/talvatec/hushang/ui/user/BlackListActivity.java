@@ -138,7 +138,7 @@ public class BlackListActivity extends MvpActivity<BlackListPresenter> implement
                 // The long-pressed position travels to removeUser and comes back through
                 // onRemoveSuccess.
                 showRemoveMenu(item.getId(),view,position);
-                return false;
+                return true;
             }
         });
     }
