@@ -127,6 +127,7 @@ public class MyLikeActivity extends MvpActivity<MyLikePresenter> implements MyLi
             return;
         }
         adapter.removeAt(selectedPosition);
+        selectedPosition = -1;
         // Removing the last row switches the screen to the empty state.
         if (Lists.isEmpty(adapter.getData())){ onEmpty();}
     }
@@ -145,6 +146,8 @@ public class MyLikeActivity extends MvpActivity<MyLikePresenter> implements MyLi
     public void onDataEmpty() {
         onEmpty();
         dynamics.clear();
+        adapter.notifyDataSetChanged();
+        selectedPosition = -1;
         mRefreshLayout.finishRefresh();
     }
 
