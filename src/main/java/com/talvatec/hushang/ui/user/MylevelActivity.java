@@ -73,7 +73,7 @@ public class MylevelActivity extends BaseActivity {
         mWebSettings.setDomStorageEnabled(true);
         // setMixedContentMode exists only from API 21, so below that the call is skipped.
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mWebView.setWebViewClient(new LevelWebClient());
