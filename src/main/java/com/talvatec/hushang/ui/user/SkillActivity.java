@@ -28,6 +28,7 @@ import com.talvatec.hushang.utils.Lists;
 import com.talvatec.hushang.utils.StringUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -133,7 +134,7 @@ public class SkillActivity extends MvpActivity<SkillPresenter> implements SkillC
             for (ServiceCategory serviceCategory : list) {
                 if (!serviceCategory.isHeader()) {
                     if (StringUtils.isNotEmpty(selectedIds)) {
-                        boolean isContain = selectedIds.contains(serviceCategory.getCategoryId());
+                        boolean isContain = Arrays.asList(selectedIds.split(",")).contains(serviceCategory.getCategoryId());
                         if (isContain) {
                             serviceCategory.setSelected(true);
                             selectedList.add(serviceCategory);
