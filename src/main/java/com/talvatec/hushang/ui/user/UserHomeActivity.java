@@ -542,6 +542,7 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
                         collapseMenu(90);
                     }
                 } else {
+                    if (user == null) return;
                     bundle.putString("chat_id", user.getId());
                     bundle.putString("chat_title", user.getNickname());
                     launchActivity(ChatActivity.class, bundle);
