@@ -70,7 +70,7 @@ public class WebActivity extends BaseActivity {
         settings.setLoadsImagesAutomatically(true);
         settings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Both clients are set before loadUrl, so the first page's start, progress and title
         // events already reach the progress bar and the title.
