@@ -52,6 +52,8 @@ public class BlackListAdapter extends BaseQuickAdapter<UserBean, BlackListAdapte
                     .circleCrop()
                     .load(item.getAvatar())
                     .into(helper.mIvAvatar);
+        } else {
+            helper.mIvAvatar.setImageDrawable(null);
         }
 
         //昵称
