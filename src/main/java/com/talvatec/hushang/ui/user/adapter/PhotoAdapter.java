@@ -35,7 +35,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public PhotoAdapter(Context context, @Nullable List<String> photos, int maxNum, int mediaType) {
         this.context = context;
-        this.photos = photos;
+        this.photos = photos != null ? photos : new ArrayList<>();
         this.maxSelectNum  = maxNum;
         this.mediaType = mediaType;
     }
