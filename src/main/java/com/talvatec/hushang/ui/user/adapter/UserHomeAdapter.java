@@ -82,9 +82,9 @@ public class UserHomeAdapter extends BaseQuickAdapter<DynamicBean, UserHomeAdapt
                 String[] imgArr = bean.getImageUrl().split(",");
                 List<String> temp = Arrays.asList(imgArr);
                 ImageRequest.with(activity).override(itemWidth,itemHeight).load(temp.get(0)).into(holder.mIvPicture);
-            } else {
-                // This branch reads getUserInfo() without the null check above, so voice posts
-                // without images need user info set.
+            } else if (bean.getUserInfo() != null) {
+                // Voice posts without images fall back to the poster's avatar when user info is
+                // set.
                 ImageRequest.with(activity).override(itemWidth,itemHeight).load(bean.getUserInfo().getAvatar()).into(holder.mIvPicture);
             }
             holder.mTvDuration.setText(UITool.getString(R.string.dynamic_duration, bean.getDuration()));
