@@ -71,6 +71,12 @@ public class ChangePwdPresenter extends BasePresenter<ChangePwdContract.Model, C
                     public void onNext(BaseResponse response) {
                         view.onLogOutSuccess();
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        view.onLogOutSuccess();
+                    }
                 });
     }
 }
