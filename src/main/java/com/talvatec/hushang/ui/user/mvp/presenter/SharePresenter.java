@@ -47,7 +47,7 @@ public class SharePresenter extends BasePresenter<ShareContract.Model, ShareCont
         // The launcher icon is drawn in the middle of the QR code as its logo.
         Bitmap logo = BitmapFactory.decodeResource(view.getContext().getResources(), R.mipmap.ic_launcher);
         // The code is 118 dp square, converted to pixels, and drawn black on white.
-        Observable.just(QRCodeEncoder.syncEncodeQRCode(content, UITool.dip2Px(118), Color.BLACK, Color.WHITE, logo))
+        Observable.fromCallable(() -> QRCodeEncoder.syncEncodeQRCode(content, UITool.dip2Px(118), Color.BLACK, Color.WHITE, logo))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
