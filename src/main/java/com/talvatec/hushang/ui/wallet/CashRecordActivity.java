@@ -87,6 +87,7 @@ public class CashRecordActivity extends MvpActivity<CashRecordPresenter> impleme
     public void onDataEmpty() {
         onEmpty();
         records.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
