@@ -87,6 +87,7 @@ public class IncomeRecordActivity extends MvpActivity<IncomeRecordPresenter> imp
     public void onDataEmpty() {
         onEmpty();
         records.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
