@@ -87,6 +87,7 @@ public class PayRecordActivity extends MvpActivity<PayRecordPresenter> implement
     public void onDataEmpty() {
         onEmpty();
         records.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
