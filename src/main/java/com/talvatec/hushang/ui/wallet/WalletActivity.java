@@ -114,6 +114,7 @@ public class WalletActivity extends MvpActivity<WalletPresenter> implements Wall
                     return;
                 }
                 // 提现
+                if (walletInfo == null) return;
                 if (Float.parseFloat(walletInfo.getBalance()) == 0) {
                     // Reached only when the balance string parses to exactly zero, e.g. "0.00"
                     // gives 0.0f; any other value goes on to the withdraw screen.
