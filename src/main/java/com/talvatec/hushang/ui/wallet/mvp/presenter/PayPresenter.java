@@ -197,7 +197,10 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
                 Message msg = new Message();
                 msg.what = PAY_RESULT_WHAT;
                 msg.obj = result;
-                messageHandler.sendMessage(msg);
+                Handler handler = messageHandler;
+                if (handler != null) {
+                    handler.sendMessage(msg);
+                }
             }
         };
         // 在子线程中发起支付
