@@ -12,7 +12,7 @@ public class MapUtils {
      * 即 百度 转 谷歌、高德
      */
     public static LatLng BD2GCJ(LatLng latLng) {
-        double BD09_To_GCJ02_PI = Math.PI;
+        double BD09_To_GCJ02_PI = Math.PI * 3000.0 / 180.0;
         double x = latLng.longitude - 0.0065;
         double y = latLng.latitude - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * BD09_To_GCJ02_PI);
@@ -26,7 +26,7 @@ public class MapUtils {
      * 即谷歌、高德 转 百度
      */
     public static LatLng GCJ2BD(LatLng latLng) {
-        double X_PI = Math.PI;
+        double X_PI = Math.PI * 3000.0 / 180.0;
         double x = latLng.longitude;
         double y = latLng.latitude;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * X_PI);
