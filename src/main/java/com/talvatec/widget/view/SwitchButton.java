@@ -129,7 +129,7 @@ public class SwitchButton extends View implements Checkable {
     @Override
     protected void onDetachedFromWindow() {
         if (mAnimator != null) {
-            mAnimator.cancel();
+            mAnimator.end();
         }
         super.onDetachedFromWindow();
     }
