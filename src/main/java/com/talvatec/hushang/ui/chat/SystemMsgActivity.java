@@ -67,6 +67,7 @@ public class SystemMsgActivity extends MvpActivity<SystemMsgPresenter> implement
         // Only the refresh indicator is finished here, not load-more.
         onEmpty();
         messages.clear();
+        messageAdapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 

@@ -160,6 +160,7 @@ public class BlackListActivity extends MvpActivity<BlackListPresenter> implement
     public void onDataEmpty() {
         onEmpty();
         userList.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 

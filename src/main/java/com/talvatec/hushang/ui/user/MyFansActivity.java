@@ -145,9 +145,8 @@ public class MyFansActivity extends MvpActivity<MyFansPresenter> implements MyFa
     @Override
     public void onDataEmpty() {
         onEmpty();
-        // The list is cleared here without notifying the adapter, and the empty state is shown
-        // instead.
         users.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 

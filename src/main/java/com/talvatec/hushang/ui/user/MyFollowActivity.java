@@ -121,6 +121,7 @@ public class MyFollowActivity extends MvpActivity<MyFollowPresenter> implements 
     public void onDataEmpty() {
         onEmpty();
         users.clear();
+        adapter.notifyDataSetChanged();
         mRefreshLayout.finishRefresh();
     }
 
