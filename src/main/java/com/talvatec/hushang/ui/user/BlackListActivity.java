@@ -210,6 +210,7 @@ public class BlackListActivity extends MvpActivity<BlackListPresenter> implement
             // Nothing happens unless a row was opened by tap first.
             if (event != null && removePosition != -1 && adapter != null) {
                 adapter.removeAt(removePosition);
+                removePosition = -1;
                 // The empty view appears once the last row is removed.
                 if (Lists.isEmpty(adapter.getData())) {
                     onEmpty();

@@ -650,6 +650,7 @@ public class UserHomeActivity extends MvpActivity<UserHomePresenter> implements 
         // opened.
         if (event != null && selectedPosition != -1) {
             adapter.removeAt(selectedPosition);
+            selectedPosition = -1;
             if (Lists.isEmpty(adapter.getData())) {
                 // Shows the empty state when the last item is removed, as onDataEmpty does.
                 onEmpty();
