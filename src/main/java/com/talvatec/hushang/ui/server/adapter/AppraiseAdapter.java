@@ -52,9 +52,8 @@ public class AppraiseAdapter extends BaseQuickAdapter<ServiceEvaluation, Apprais
         }
         holder.mTvTime.setText(item.getCreateDate());
         holder.mTvContent.setText(item.getContent());
-        // The cast truncates, so a standard of 4.5 gives a star count of 4, while the next line
-        // passes the full 4.5.
-        holder.mRatingBar.setStarCount((int)item.getServerStandard());
+        // The bar always shows five stars and the mark receives the full score, e.g. 4.5.
+        holder.mRatingBar.setStarCount(5);
         holder.mRatingBar.setStarMark(item.getServerStandard());
 
         // Both branches set visibility because holders are reused. A tag shown for one row must be
