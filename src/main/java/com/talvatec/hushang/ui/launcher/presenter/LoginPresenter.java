@@ -77,6 +77,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             view.showMessage(model.msg);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        view.onComplete();
+                        super.onError(t);
+                    }
                 });
     }
 
@@ -104,6 +110,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                             view.showMessage(model.msg);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        view.onComplete();
+                        super.onError(t);
+                    }
                 });
     }
 
@@ -125,6 +137,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         } else {
                             view.showMessage(model.msg);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        view.onComplete();
+                        super.onError(t);
                     }
                 });
     }

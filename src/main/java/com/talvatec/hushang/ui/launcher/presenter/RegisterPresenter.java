@@ -63,8 +63,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ResponseStatus>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<ResponseStatus> model) {
-                        // Loading ends first on any reply. An error goes to errorHandler without
-                        // onComplete.
+                        // Loading ends first on any reply, and in onError on an error.
                         view.onComplete();
                         if (model.isSuccess()) {
                             view.onCodeSuccess(model.data);
@@ -73,6 +72,12 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                             // data to onCodeSuccess instead.
                             view.showMessage(model.msg);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        view.onComplete();
+                        super.onError(t);
                     }
                 });
     }
@@ -98,14 +103,22 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
                         // On success onComplete is not called, so loading stays on. loginIm's
                         // onError is one place that ends it.
                         if (model.isSuccess()) {
-                            // A successful reply with null data calls nothing on the view.
+                            // A successful reply with null data only ends the loading.
                             if (model.data != null) {
                                 view.onRegisterSuccess(model.data);
+                            } else {
+                                view.onComplete();
                             }
                         } else {
                             view.onComplete();
                             view.showMessage(model.msg);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        view.onComplete();
+                        super.onError(t);
                     }
                 });
     }
