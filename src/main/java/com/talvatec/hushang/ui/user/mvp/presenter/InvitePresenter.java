@@ -55,7 +55,7 @@ public class InvitePresenter extends BasePresenter<InviteContract.Model, InviteC
         Resources res = view.getContext().getResources();
         Bitmap buffer = BitmapFactory.decodeResource(res, R.mipmap.ic_launcher);
         // QR code with the app icon as logo in the middle
-        Observable.just(QRCodeEncoder.syncEncodeQRCode(code, UITool.dip2Px(118), Color.BLACK, Color.WHITE, buffer))
+        Observable.fromCallable(() -> QRCodeEncoder.syncEncodeQRCode(code, UITool.dip2Px(118), Color.BLACK, Color.WHITE, buffer))
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
