@@ -69,7 +69,7 @@ public class ServerRankActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
         // setMixedContentMode exists only from API 21, so older releases keep the WebView default.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Both clients are attached before loadUrl so the first page's callbacks reach them.
         mWebView.setWebViewClient(new RankWebViewClient());
