@@ -633,6 +633,7 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
 
             case R.id.btnBlue:
                 if (mBtnBlue.getText().equals("立即支付")) {
+                    if (orderBean.getServerInfo() == null) return;
                     Bundle args = new Bundle();
                     args.putString("orderId", orderBean.getId());
                     args.putString("orderTitle", orderBean.getServerInfo().getParentServerName());
@@ -698,6 +699,7 @@ public class OrderInfoActivity extends MvpActivity<OrderInfoPresenter> implement
                     if (presenter != null) presenter.performAction(userType, orderBean.getId(), 2, "");
                 } else if (mBtnBlue.getText().equals("再次邀约")) {
                     // 直接进入服务者页面
+                    if (orderBean.getServerInfo() == null) return;
                     Bundle args = new Bundle();
                     args.putBoolean("isInvite", true);
                     args.putString("id", orderBean.getServerInfo().getUserId());
