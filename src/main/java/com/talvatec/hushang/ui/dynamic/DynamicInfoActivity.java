@@ -283,6 +283,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
             public void onMultiClick(View v) {
                 // Sends 1 when followStatus is 0 and 0 otherwise. onFollowSuccess stores the
                 // returned flag as the new status, which decides the next click.
+                if (dynamicBean.getUserInfo() == null) return;
                 if (dynamicBean.getUserInfo().getFollowStatus() == 0) {
                     if (presenter != null) {
                         presenter.follow2(dynamicBean.getUserInfo().getId(), 1);
@@ -381,7 +382,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
                     .load(audioUrl)
                     .into(audioImage);
         } else {
-            audioUrl = dynamicBean.getUserInfo().getAvatar();
+            audioUrl = dynamicBean.getUserInfo() != null ? dynamicBean.getUserInfo().getAvatar() : null;
             ImageRequest.with(this)
                     .override(width, height)
                     .load(audioUrl)
@@ -507,7 +508,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
         // listener is set again on every show.
         if (morePop == null) {
             morePop = new DynamicMorePop(this);
-            morePop.setOwner(dynamicBean.getUserInfo().getId().equals(SPUtils.getInstance().getUserId()));
+            morePop.setOwner(SPUtils.getInstance().getUserId().equals(dynamicBean.getUserId()));
         }
         morePop.setOnMoreClickListener(new DynamicMorePop.OnMoreClickListener() {
             @Override
@@ -521,7 +522,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
             public void onReport() {
                 Bundle bundle = new Bundle();
                 // The report is filed against the poster's user id with type 1.
-                bundle.putString("id", dynamicBean.getUserInfo().getId());
+                bundle.putString("id", dynamicBean.getUserId());
                 bundle.putInt("type", 1);
                 launchActivity(ReportActivity.class, bundle);
             }
@@ -562,7 +563,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
                     @Override
                     public void onConfirm(BaseDialog dialog) {
                         if (presenter != null) {
-                            presenter.addBlack3(dynamicBean.getUserInfo().getId());
+                            presenter.addBlack3(dynamicBean.getUserId());
                         }
                     }
                 })
