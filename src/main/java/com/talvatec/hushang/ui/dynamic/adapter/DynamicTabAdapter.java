@@ -80,17 +80,22 @@ public class DynamicTabAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Dy
         holder.mTvContent.setText(dynamicBean.getContent());
         //显示头像昵称
         if (dynamicBean.getUserInfo() != null) {
-            // With an empty avatar URL no load is made, so the view keeps whatever it already
-            // shows.
+            // With an empty avatar URL no load is made and the view is cleared, because holders
+            // are reused.
             if (StringUtils.isNotEmpty(dynamicBean.getUserInfo().getAvatar())) {
                 ImageRequest.with(activity)
                         .load(dynamicBean.getUserInfo().getAvatar())
                         .override(UITool.dip2Px(54), UITool.dip2Px(54))
                         .circleCrop()
                         .into(holder.mIvAvatar);
+            } else {
+                holder.mIvAvatar.setImageDrawable(null);
             }
             // A blank or missing nickname falls back to the fixed default label.
             holder.mTvNickName.setText(StringUtils.isNotEmpty(dynamicBean.getUserInfo().getNickname()) ? dynamicBean.getUserInfo().getNickname() : "互赏用户");
+        } else {
+            holder.mIvAvatar.setImageDrawable(null);
+            holder.mTvNickName.setText("互赏用户");
         }
         //浏览量
         holder.mTvViews.setText(String.valueOf(dynamicBean.getViews()));
