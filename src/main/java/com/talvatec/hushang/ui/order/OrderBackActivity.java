@@ -139,7 +139,9 @@ public class OrderBackActivity extends MvpActivity<OrderBackPresenter> implement
                         if (btnGray.getText().equals("私信")) {
                             Bundle bundle = new Bundle();
                             // Role 1 chats with the order's user. Any other role chats with the
-                            // user behind getServerInfo().
+                            // user behind getServerInfo(). Missing info ends the click.
+                            if (userRole == 1 ? bean.getUserInfo() == null : bean.getServerInfo() == null || bean.getServerInfo().getUserInfo() == null)
+                                return;
                             String id = userRole == 1 ? ((OrderBean) bean).getUserInfo().getId() : ((OrderBean) bean).getServerInfo().getUserInfo().getId();
                             String nickname = userRole == 1 ? ((OrderBean) bean).getUserInfo().getNickname() : ((OrderBean) bean).getServerInfo().getUserInfo().getNickname();
                             bundle.putString("chat_id", id);
