@@ -306,6 +306,13 @@ public class ChatJobsTest {
         ChatActivity peerChat = openChat(me);
         await("blocked by the peer", () -> "对方已将你添加黑名单".equals(peerChat.mEditChat.getText().toString()));
         assertFalse(peerChat.mBtnSend.isEnabled());
+
+        // the block is lifted while the peer's chat is behind another screen: back in front, it sends again
+        call("removeBlack", me, "byUserId", id(peer));
+        host.start(new Intent(peerChat, DynamicMsgActivity.class)).finish();
+        assertTrue(host.settle() == peerChat);
+        await("unblocked chat", () -> peerChat.mEditChat.isEnabled());
+        assertTrue(peerChat.mBtnSend.isEnabled());
     }
 
     /** Confirms the open message dialog (a loading dialog may have been shown after it). */
@@ -342,11 +349,12 @@ public class ChatJobsTest {
         JsonObject peer = register();
         MainActivity main = openMain(host, me);
         sendIm(peer, me, "有新单吗");
-        TIMManager.getInstance().login(id(me), "sig", callback()); // the app signs in again; the message waits there
+        sendIm(register(), me, "在吗"); // a second peer's notice comes after the first one's
+        TIMManager.getInstance().login(id(me), "sig", callback()); // the app signs in again; the messages wait there
         NotificationManager notices = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        await("notification", () -> shadowOf(notices).getAllNotifications().size() == 1);
-        Notification notice = shadowOf(notices).getAllNotifications().get(0);
-        assertEquals("有新单吗", shadowOf(notice).getContentText().toString());
+        await("notifications", () -> shadowOf(notices).getAllNotifications().size() == 2);
+        Notification notice = shadowOf(notices).getAllNotifications().stream()
+                .filter(n -> "有新单吗".equals(shadowOf(n).getContentText().toString())).findFirst().get();
         notice.contentIntent.send();
         Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), tap.getComponent().getClassName());
@@ -373,7 +381,7 @@ public class ChatJobsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(login.findViewById(R.id.btnLogin));
         assertEquals(MainActivity.class, again.settle().getClass());
-        await("the message kept for the login", () -> shadowOf(notices).getAllNotifications().size() == 2);
+        await("the message kept for the login", () -> shadowOf(notices).getAllNotifications().size() == 3);
     }
 
     @Test

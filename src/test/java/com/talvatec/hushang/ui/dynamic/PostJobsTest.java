@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -161,6 +162,10 @@ public class PostJobsTest {
             click(pick.findViewById(R.id.toolbar_img));
             AMapSearchActivity search = (AMapSearchActivity) host.settle();
             search.mEtSearch.setText("火车站");
+            search.mEtSearch.setText(""); // cleared before the answer comes: the late answer is not shown
+            ShadowLooper.idleMainLooper();
+            assertTrue(search.places.isEmpty());
+            search.mEtSearch.setText("火车站");
             await("search result", () -> search.places.size() == 1);
             search.mSearchListView.performItemClick(null, 0, 0);
             assertTrue(host.settle() == pick);
@@ -254,7 +259,22 @@ public class PostJobsTest {
             assertTrue(refused.getMessage().contains("只能删除自己的动态"));
         }
 
-        openMain(host, me);
+        // a followed user's post, opened from the follow tab and closed before the delete
+        JsonObject friend = register();
+        String friendPost = post(friend, "朋友的动态");
+        follow(me, friend, 0);
+        MainActivity main = openMain(host, me);
+        click(main.mTabDynamic);
+        DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
+        click(posts.mTvFollow);
+        DynamicTabFragment following = postsTab(posts, 1);
+        await("followed post", () -> following.adapter.getData().size() == 1);
+        click(holderAt(following.mRecyclerView, 0).itemView);
+        DynamicInfoActivity seen = (DynamicInfoActivity) host.settle();
+        await("post loaded", () -> seen.dynamicBean != null);
+        seen.finish();
+        host.settle();
+
         DynamicInfoActivity info = openPost(post);
         await("comment listed", () -> info.commentAdapter.getData().size() == 1);
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -268,6 +288,8 @@ public class PostJobsTest {
         host.settle();
         assertTrue(info.isFinishing());
         assertEquals(0, ServerCalls.post(server, "getUserPublish", token(me), "byUserId", id(me), "page", "1").getAsJsonArray("data").size());
+        assertEquals(1, following.adapter.getData().size()); // the followed post stays in the feed
+        assertEquals(friendPost, following.adapter.getData().get(0).getId());
     }
 
     @Test
@@ -366,6 +388,16 @@ public class PostJobsTest {
         await("failure shown", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传失败"));
         assertTrue(host.settle() == release);
         assertEquals(0, userPosts(me, false).size());
+
+        // a draft save fails the same way; a send after it, with the picture back, publishes
+        ShadowToast.reset();
+        click(release.mIvDraft);
+        await("draft failure shown", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("上传失败"));
+        picture("gone.png", Color.BLUE);
+        click(release.mIvSend);
+        host.settle();
+        assertEquals(1, userPosts(me, false).size());
+        assertEquals(0, userPosts(me, true).size());
     }
 
     @Test

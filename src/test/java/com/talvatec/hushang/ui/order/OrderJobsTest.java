@@ -32,6 +32,7 @@ import com.talvatec.hushang.ui.server.ServiceListActivity;
 import com.talvatec.hushang.ui.user.PayWordActivity;
 import com.talvatec.hushang.ui.wallet.PayActivity;
 import com.talvatec.hushang.wxapi.WXPayEntryActivity;
+import com.talvatec.widget.view.StarBar;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -46,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import server.ApiServer;
 
@@ -237,9 +239,9 @@ public class OrderJobsTest {
         assertEquals("40.00", balance(p));
         click(button(all, 0, R.id.btnBlue)); // 评价
         OrderAppraiseActivity rate = (OrderAppraiseActivity) buyerHost.settle();
-        rate.mPointStar.setStarMark(5);
+        rate.mPointStar.setStarMark(4);
         rate.mAttitudeStar.setStarMark(4);
-        rate.mSpeedStar.setStarMark(3);
+        rate.mSpeedStar.setStarMark(4);
         rate.mEtInput.setText("很专业");
         click(rate.findViewById(R.id.btnCommit));
         assertEquals(OrderListActivity.class, buyerHost.settle().getClass());
@@ -252,6 +254,9 @@ public class OrderJobsTest {
         assertEquals("4.0", ratings.mTvUserAppraise.getText().toString());
         assertEquals("服务态度:4.0", ratings.mTvServer.getText().toString());
         assertEquals("很专业", ratings.appraiseAdapter.getData().get(0).getContent());
+        StarBar stars = holderAt(ratings.mRecyclerView, 0).itemView.findViewById(R.id.ratingBar);
+        assertEquals(5, (int) ReflectionHelpers.getField(stars, "mStarCount")); // four of five stars, not four of four
+        assertEquals(4f, stars.getStarMark(), 0f);
         ratings.mRadioGroup.check(R.id.rbBad);
         await("no bad ratings", () -> ratings.appraiseAdapter.getData().isEmpty());
         ratings.mRadioGroup.check(R.id.rbGood);

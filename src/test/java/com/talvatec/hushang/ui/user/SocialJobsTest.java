@@ -230,6 +230,8 @@ public class SocialJobsTest {
         await("post loaded", () -> info.dynamicBean != null);
         blockAuthor(host, info); // the liked list reloads without their posts
         await("blocked author's posts gone", () -> likes.dynamics.isEmpty());
+        host.settle();
+        assertEquals(0, likes.mRecyclerView.getLayoutManager().getChildCount()); // no stale rows left to tap
     }
 
     @Test
