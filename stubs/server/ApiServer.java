@@ -127,7 +127,7 @@ public final class ApiServer {
         }
     }
 
-    /** For tests only (the app has no top-up path): adds yuan to a user's balance (orders, issue 11). */
+    /** For tests only (the app has no top-up path): adds yuan to a user's balance (orders). */
     public void addBalance(String userId, String yuan) {
         synchronized (store) {
             store.users.get(userId).balance += Store.fen(yuan);

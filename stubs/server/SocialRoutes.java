@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API (stubs/server): social paths (issue 14) — the follow
+// Part of the stand-in for the app's HTTP API (stubs/server): social paths — the follow
 // and fans lists (UserService.getFollowList / getFansList), the posts a user liked
 // (DynamicService.getLikeList) and the invite data (UserService.shareInfo).
 package server;

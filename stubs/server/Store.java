@@ -46,13 +46,13 @@ final class Store {
         String city = "", invitationCode, invitedBy, userSig;
         int sex, role, level = 1;
         long hsId, created;
-        // providers (issue 10): skill ids picked in the profile ("3,7"), provider / agent approval flags
+        // providers: skill ids picked in the profile ("3,7"), provider / agent approval flags
         String skills = "";
         int serverAuth, agentAuth;
-        // account (issue 13): profile extras, push switch (0 on, 1 off), authorized / verified flag
+        // account: profile extras, push switch (0 on, 1 off), authorized / verified flag
         String cover, photos, cityId = "0", workYearsId, actualName, identityCode, idFront, idBack;
         int pushShield, authFlag;
-        long balance; // orders, pay (issue 11): balance in fen; paid into by settled incomes and refunds
+        long balance; // orders, pay: balance in fen; paid into by settled incomes and refunds
     }
 
     record Sms(String code, long sentAt) {}
@@ -74,7 +74,7 @@ final class Store {
         long created;
     }
 
-    // ---- orders, pay (issue 11) ----
+    // ---- orders, pay ----
 
     /** An order; status as action.OrderStatus, money in fen. Made by addOrder, moved by OrderRoutes. */
     static final class Order {
@@ -124,7 +124,7 @@ final class Store {
         return String.format("%d.%02d", fen / 100, Math.abs(fen % 100));
     }
 
-    // ---- account (issue 13) ----
+    // ---- account ----
     /** Payment accounts bound through payBinding (Alipay authorization); bindingPayInfo lists them. */
     final List<PayAccount> payAccounts = new ArrayList<>();
     final List<Map<String, Object>> feedbacks = new ArrayList<>();
@@ -255,7 +255,7 @@ final class Store {
         return null;
     }
 
-    // ---- posts: comments, blacklist, reports (issue 9) ----
+    // ---- posts: comments, blacklist, reports ----
 
     final List<Comment> comments = new ArrayList<>();
     final List<Black> blacks = new ArrayList<>();
@@ -379,7 +379,7 @@ final class Store {
                 "invitationCode", u.invitationCode, "numberOfInvitees", SocialRoutes.AGENT_INVITES, "beinvitedNum", invited);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
-        m.put("isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0); // blacklist (issue 9)
+        m.put("isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0); // blacklist
         providerJson(u, m);
         m.put("isLoginPwd", u.password != null ? 1 : 0);
         m.put("isPayPwd", u.payPwd != null ? 1 : 0);
@@ -393,7 +393,7 @@ final class Store {
         Map<String, Object> m = map("id", u.id, "nickname", u.nickname, "headPortrait", u.avatar,
                 "cityName", u.city, "sex", u.sex, "usLevel", u.level, "identityType", role(u),
                 "followStatus", viewer != null && follows(viewer.id, u.id) ? 0 : 1,
-                "isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0,      // blacklist (issue 9)
+                "isBlack", viewer != null && blocks(viewer.id, u.id) ? 1 : 0,      // blacklist
                 "otherBlack", viewer != null && blocks(u.id, viewer.id) ? 1 : 0);
         Integer age = age(u);
         if (age != null) m.put("ageName", age);
@@ -428,7 +428,7 @@ final class Store {
         }
     }
 
-    // ---- providers (issue 10) ----
+    // ---- providers ----
 
     /** A service a provider offers: serverType 0 online / 1 offline, status 0 on sale / 1 closed. */
     static final class Service {
@@ -503,7 +503,7 @@ final class Store {
         if (parent != null) m.put("parentServerName", parent.get("serverName"));
     }
 
-    // ---- social, wallet (issue 14) ----
+    // ---- social, wallet ----
 
     /**
      * A withdrawal to a bound account (payId), amount in fen (fromShares of it out of an agent's

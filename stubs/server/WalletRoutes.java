@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API (stubs/server): the wallet (issue 14) — its figures
+// Part of the stand-in for the app's HTTP API (stubs/server): the wallet — its figures
 // (WalletService.walletInfo), income, payment and withdrawal records, the bound withdrawal
 // accounts and withdrawing (WalletService.withdraw); and the agent centre (UserService.agentIncome).
 // Incomes are the orders' (Store.Income, made by OrderRoutes) plus an agent's share of the orders
