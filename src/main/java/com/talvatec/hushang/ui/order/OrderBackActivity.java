@@ -142,8 +142,8 @@ public class OrderBackActivity extends MvpActivity<OrderBackPresenter> implement
                             // user behind getServerInfo(). Missing info ends the click.
                             if (userRole == 1 ? bean.getUserInfo() == null : bean.getServerInfo() == null || bean.getServerInfo().getUserInfo() == null)
                                 return;
-                            String id = userRole == 1 ? ((OrderBean) bean).getUserInfo().getId() : ((OrderBean) bean).getServerInfo().getUserInfo().getId();
-                            String nickname = userRole == 1 ? ((OrderBean) bean).getUserInfo().getNickname() : ((OrderBean) bean).getServerInfo().getUserInfo().getNickname();
+                            String id = userRole == 1 ? bean.getUserInfo().getId() : bean.getServerInfo().getUserInfo().getId();
+                            String nickname = userRole == 1 ? bean.getUserInfo().getNickname() : bean.getServerInfo().getUserInfo().getNickname();
                             bundle.putString("chat_id", id);
                             bundle.putString("chat_title", nickname);
                             launchActivity(ChatActivity.class, bundle);

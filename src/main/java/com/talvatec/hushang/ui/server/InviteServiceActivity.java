@@ -23,7 +23,6 @@ import com.talvatec.hushang.bean.model.OrderBean2;
 import com.talvatec.hushang.common.base.BaseActivity;
 import com.talvatec.hushang.common.base.BaseDialog;
 import com.talvatec.hushang.helper.oneclick.DoubeHelper;
-import com.talvatec.hushang.mvp.IPresenter;
 import com.talvatec.hushang.mvp.MvpActivity;
 import com.talvatec.hushang.ui.dialog.DateDialog;
 import com.talvatec.hushang.ui.dialog.TimeDialog;
@@ -167,11 +166,10 @@ public class InviteServiceActivity extends MvpActivity<InviteServicePresenter> i
                     toast("手机号格式不正确");
                     return;
                 }
-                IPresenter presenter = this.presenter;
                 // A blank remark is sent as "". The price sent comes from serviceBean, not from
                 // anything the user typed.
                 if (presenter != null) {
-                    ((InviteServicePresenter) presenter).createOrder(serviceBean.getId(), serviceTime, address, mEtPhone.getEditableText().toString(), serviceBean.getServerPrice(), StringUtils.isEmpty(mEtRemark.getEditableText().toString()) ? "" : mEtRemark.getEditableText().toString());
+                    presenter.createOrder(serviceBean.getId(), serviceTime, address, mEtPhone.getEditableText().toString(), serviceBean.getServerPrice(), StringUtils.isEmpty(mEtRemark.getEditableText().toString()) ? "" : mEtRemark.getEditableText().toString());
                 }
                 break;
         }

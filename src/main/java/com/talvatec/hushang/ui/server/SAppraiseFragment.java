@@ -10,7 +10,6 @@ import com.talvatec.hushang.R;
 import com.talvatec.hushang.bean.ServiceEvaluation;
 import com.talvatec.hushang.bean.model.AppraiseListBean;
 import com.talvatec.hushang.manager.MyLinearLayoutManager;
-import com.talvatec.hushang.mvp.IPresenter;
 import com.talvatec.hushang.mvp.MvpFragment;
 import com.talvatec.hushang.ui.server.adapter.AppraiseAdapter;
 import com.talvatec.hushang.ui.server.mvp.contract.SAppraiseFgContract;
@@ -49,9 +48,8 @@ public class SAppraiseFragment extends MvpFragment<SAppraiseFgPresenter> impleme
 
     @Override
     public void onFragmentReady() {
-        IPresenter presenter = this.presenter;
         if (presenter != null) {
-            ((SAppraiseFgPresenter) presenter).loadAppraise(serviceId, page);
+            presenter.loadAppraise(serviceId, page);
         }
     }
 
@@ -94,18 +92,16 @@ public class SAppraiseFragment extends MvpFragment<SAppraiseFgPresenter> impleme
     public void loadNextPage() {
         // The page is raised before the request and is not lowered again here if the load fails.
         page++;
-        IPresenter presenter = this.presenter;
         if (presenter != null) {
-            ((SAppraiseFgPresenter) presenter).loadAppraise(serviceId, page);
+            presenter.loadAppraise(serviceId, page);
         }
     }
 
     public void refresh() {
         // Resets to page 1, so the next result replaces the whole list.
         page = 1;
-        IPresenter presenter = this.presenter;
         if (presenter != null) {
-            ((SAppraiseFgPresenter) presenter).loadAppraise(serviceId, page);
+            presenter.loadAppraise(serviceId, page);
         }
     }
 }

@@ -91,14 +91,14 @@ public class ChangePwdActivity extends MvpActivity<ChangePwdPresenter> implement
             @Override
             public void onError(int i, String s) {
                 if (null != presenter) {
-                    ((ChangePwdPresenter) presenter).logOut();
+                    presenter.logOut();
                 }
             }
 
             @Override
             public void onSuccess() {
                 if (null != presenter) {
-                    ((ChangePwdPresenter) presenter).logOut();
+                    presenter.logOut();
                 }
             }
         });
