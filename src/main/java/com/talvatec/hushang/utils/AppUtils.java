@@ -128,7 +128,7 @@ public class AppUtils {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri data;
         // 判断版本大于等于7.0
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // 生成文件的地址
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // provider authorities

@@ -147,7 +147,7 @@ public class SecondImageActivity extends BaseActivity implements View.OnTouchLis
                             progressBar.stop();
                             EventBus.getDefault().post(new ChatUnreadEvent(position));
                             // finishAfterTransition needs API 21.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 finishAfterTransition();
                             } else {
                                 finish();
@@ -178,7 +178,7 @@ public class SecondImageActivity extends BaseActivity implements View.OnTouchLis
             LogUtils.debugInfo("onTouch抬起");
             progressBar.stop();
             EventBus.getDefault().post(new ChatUnreadEvent(position));
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 finishAfterTransition();
             } else {
                 finish();

@@ -219,7 +219,7 @@ public class SplashADActivity extends BaseActivity implements SplashADListener {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // layoutInDisplayCutoutMode exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
         }

@@ -68,7 +68,7 @@ public class ServerRankActivity extends BaseActivity {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDomStorageEnabled(true);
         // setMixedContentMode exists only from API 21, so older releases keep the WebView default.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Both clients are attached before loadUrl so the first page's callbacks reach them.

@@ -83,7 +83,7 @@ public class AgentRankActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
         
         // Mixed content mode exists only from API 21 on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         

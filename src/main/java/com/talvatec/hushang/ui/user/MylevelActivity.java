@@ -72,7 +72,7 @@ public class MylevelActivity extends BaseActivity {
         mWebSettings.setLoadsImagesAutomatically(true);
         mWebSettings.setDomStorageEnabled(true);
         // setMixedContentMode exists only from API 21, so below that the call is skipped.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
