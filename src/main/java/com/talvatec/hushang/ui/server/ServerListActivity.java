@@ -52,9 +52,9 @@ public class ServerListActivity extends MvpActivity<ServerListPresenter> impleme
      * The four sort values start at 0. They are handed to the sort popup and sent with every load.
      */
     public int sortType = 0;
-    public int sortField = 0;
-    public int sortRegion = 0;
-    public int sortAge = 0;
+    public int sexType = 0;
+    public int ageType = 0;
+    public int areaType = 0;
 
     public ServerListAdapter serverAdapter;//适配器
     public List<UserBean> users = new ArrayList<>();
@@ -73,7 +73,7 @@ public class ServerListActivity extends MvpActivity<ServerListPresenter> impleme
     @Override
     public void afterInit() {
         if (presenter != null) {
-            presenter.loadData(page, groupId, sortType, sortField, sortRegion, sortAge);
+            presenter.loadData(page, groupId, sortType, sexType, ageType, areaType);
         }
     }
 
@@ -122,16 +122,16 @@ public class ServerListActivity extends MvpActivity<ServerListPresenter> impleme
         // Values go into the setters in positional order, and the listener returns them in that
         // same order. Keep both mappings aligned as named.
         sortPop.setSortType(sortType);
-        sortPop.setSexType(sortField);
-        sortPop.setAgeType(sortRegion);
-        sortPop.setAreaType(sortAge);
+        sortPop.setSexType(sexType);
+        sortPop.setAgeType(ageType);
+        sortPop.setAreaType(areaType);
         sortPop.setOnSortConfirmListener(new ServerSortPop.onSortConfirmListener() {
             @Override
-            public void onSortConfirmListener(int i, int i1, int i2, int i3) {
-                sortType = i;
-                sortField = i1;
-                sortRegion = i2;
-                sortAge = i3;
+            public void onSortConfirmListener(int sort, int sex, int age, int area) {
+                sortType = sort;
+                sexType = sex;
+                ageType = age;
+                areaType = area;
                 // Goes through onRefresh, which resets page to 1 and reloads with the new sort
                 // values.
                 mRefreshLayout.autoRefresh();
@@ -188,7 +188,7 @@ public class ServerListActivity extends MvpActivity<ServerListPresenter> impleme
         try {
             page = 1;
             if (presenter != null) {
-                presenter.loadData(page, groupId, sortType, sortField, sortRegion, sortAge);
+                presenter.loadData(page, groupId, sortType, sexType, ageType, areaType);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -201,7 +201,7 @@ public class ServerListActivity extends MvpActivity<ServerListPresenter> impleme
             // The page is advanced before the request is sent.
             page = page + 1;
             if (presenter != null) {
-                presenter.loadData(page, groupId, sortType, sortField, sortRegion, sortAge);
+                presenter.loadData(page, groupId, sortType, sexType, ageType, areaType);
             }
         } catch (Exception e) {
             e.printStackTrace();

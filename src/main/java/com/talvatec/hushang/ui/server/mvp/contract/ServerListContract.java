@@ -13,11 +13,8 @@ public interface ServerListContract {
 
   interface Model extends IModel {
 
-    /**
-     * lng and lat are ints, so any coordinates must already be whole numbers before this call.
-     */
-    Observable<BaseResponse<List<UserBean>>> getData(int page, String userId,
-        int lng, int lat, int order, int serverId);
+    Observable<BaseResponse<List<UserBean>>> getData(int page, String serverType,
+        int sort, int sex, int age, int city);
   }
 
   interface View extends IView {

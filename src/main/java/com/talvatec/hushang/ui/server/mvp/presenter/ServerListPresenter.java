@@ -42,9 +42,9 @@ public class ServerListPresenter extends BasePresenter<ServerListContract.Model,
         mErrorHandler = null;
     }
 
-    public void loadData(final int page, String keyword , int sortField , int sortRegion , int sortAge , int sortType){
+    public void loadData(final int page, String serverType , int sort , int sex , int age , int city){
 
-        model.getData(page,keyword,sortField,sortRegion,sortAge, sortType).subscribeOn(Schedulers.io())
+        model.getData(page,serverType,sort,sex,age, city).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(view))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UserBean>>>(mErrorHandler) {
