@@ -633,7 +633,7 @@ public class DynamicInfoActivity extends MvpActivity<DynamicInfoPresenter>
     public void onDynamicDelete() {
         toast("删除成功");
         // Other screens are notified before this one closes.
-        EventBus.getDefault().post(new DynamicDeleteEvent(dynamicBean != null ? dynamicBean.getId() : dynamicId));
+        EventBus.getDefault().post(new DynamicDeleteEvent(dynamicBean.getId()));
         finish();
     }
 

@@ -255,17 +255,14 @@ OnRefreshListener, OnLoadMoreListener {
         if (event!=null){
             try {
                 // Removes the deleted post, if it is in this list.
-                int index = -1;
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).getId().equals(event.id)) {
-                        index = i;
-                    }
-                }
-                if (index != -1) {
-                    adapter.removeAt(index);
-                    currentPosition = -1;
-                    if (Lists.isEmpty(adapter.getData())){
-                        onEmpty();
+                        adapter.removeAt(i);
+                        currentPosition = -1;
+                        if (Lists.isEmpty(adapter.getData())){
+                            onEmpty();
+                        }
+                        break;
                     }
                 }
             }catch (Exception e){
