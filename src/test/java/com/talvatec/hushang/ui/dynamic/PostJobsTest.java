@@ -82,16 +82,8 @@ public class PostJobsTest {
         JsonObject me = register();
         JsonObject author = register();
         String post = post(author, "拉黑测试");
-        follow(me, author, 0);
-        MainActivity main = openMain(host, me);
-        click(main.mTabDynamic);
-        DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
-        click(posts.mTvFollow);
-        DynamicTabFragment following = postsTab(posts, 1);
-        await("followed post", () -> following.adapter.getData().size() == 1);
-        click(holderAt(following.mRecyclerView, 0).itemView);
-        DynamicInfoActivity info = (DynamicInfoActivity) host.settle();
-        await("post loaded", () -> info.dynamicBean != null);
+        DynamicTabFragment following = followTab(me, author);
+        DynamicInfoActivity info = openFirstPost(following);
         assertEquals(post, info.dynamicBean.getId());
         blockAuthor(host, info);
         await("blocked author's post left the feed", () -> following.adapter.getData().isEmpty());
@@ -262,17 +254,8 @@ public class PostJobsTest {
         // a followed user's post, opened from the follow tab and closed before the delete
         JsonObject friend = register();
         String friendPost = post(friend, "朋友的动态");
-        follow(me, friend, 0);
-        MainActivity main = openMain(host, me);
-        click(main.mTabDynamic);
-        DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
-        click(posts.mTvFollow);
-        DynamicTabFragment following = postsTab(posts, 1);
-        await("followed post", () -> following.adapter.getData().size() == 1);
-        click(holderAt(following.mRecyclerView, 0).itemView);
-        DynamicInfoActivity seen = (DynamicInfoActivity) host.settle();
-        await("post loaded", () -> seen.dynamicBean != null);
-        seen.finish();
+        DynamicTabFragment following = followTab(me, friend);
+        openFirstPost(following).finish();
         host.settle();
 
         DynamicInfoActivity info = openPost(post);
@@ -454,6 +437,26 @@ public class PostJobsTest {
     }
 
     // ---- steps ----
+
+    /** The viewer follows the author, then opens the posts screen's follow tab once it lists the author's one post. */
+    private DynamicTabFragment followTab(JsonObject viewer, JsonObject author) throws Exception {
+        follow(viewer, author, 0);
+        MainActivity main = openMain(host, viewer);
+        click(main.mTabDynamic);
+        DynamicFragment posts = (DynamicFragment) main.pagerAdapter.getItem(1);
+        click(posts.mTvFollow);
+        DynamicTabFragment following = postsTab(posts, 1);
+        await("followed post", () -> following.adapter.getData().size() == 1);
+        return following;
+    }
+
+    /** Taps the tab's first post and waits until its detail screen has loaded it. */
+    private DynamicInfoActivity openFirstPost(DynamicTabFragment tab) throws Exception {
+        click(holderAt(tab.mRecyclerView, 0).itemView);
+        DynamicInfoActivity info = (DynamicInfoActivity) host.settle();
+        await("post loaded", () -> info.dynamicBean != null);
+        return info;
+    }
 
     private DynamicInfoActivity openPost(String postId) throws Exception {
         Bundle bundle = new Bundle();
