@@ -19,12 +19,12 @@ public interface NoticeAction {
     /**
      * 关注消息
      */
-    int TYPE_FOLLOW = 0;
+    int TYPE_FOLLOW = 1;
 
     /**
      * 评论消息
      */
-     int TYPE_COMMENT = 0;
+     int TYPE_COMMENT = 2;
 
     /**
      * 订单消息
