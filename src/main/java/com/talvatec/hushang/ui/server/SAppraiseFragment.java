@@ -89,8 +89,16 @@ public class SAppraiseFragment extends MvpFragment<SAppraiseFgPresenter> impleme
         }
     }
 
+    /**
+     * A failed later page is taken back, so the next load asks for it again.
+     */
+    @Override
+    public void onError() {
+        if (page > 1) page--;
+    }
+
     public void loadNextPage() {
-        // The page is raised before the request and is not lowered again here if the load fails.
+        // The page is raised before the request; onError lowers it again if the load fails.
         page++;
         if (presenter != null) {
             presenter.loadAppraise(serviceId, page);

@@ -59,10 +59,18 @@ public class SAppraiseFgPresenter extends BasePresenter<SAppraiseFgContract.Mode
                             }
 
                         } else {
-                            // Failures show a fixed text rather than the server's message. A
-                            // success without data is dropped silently.
+                            // Failures show a fixed text rather than the server's message, and the
+                            // view hears of them as of a network error. A success without data is
+                            // dropped silently.
                             view.showMessage("获取数据失败");
+                            view.onError();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        view.onError();
                     }
                 });
 
