@@ -50,9 +50,10 @@ public class DraftAdapter extends BaseQuickAdapter<DynamicBean, DraftAdapter.Vie
     @Override
     public void convert(@NotNull ViewHolder helper, DynamicBean item) {
         // Reset first because holders are reused, and only the video and audio branches turn one
-        // of these back on.
+        // of these back on. The picture is cleared and stays so when a row has none.
         helper.mLlAudio.setVisibility(View.GONE);
         helper.mIvPlay.setVisibility(View.GONE);
+        helper.mIvPicture.setImageDrawable(null);
 
         helper.mTvDate.setText(item.getTime());
         // Image URLs arrive comma-joined and only the first is shown. For example, "a.jpg,b.jpg"
@@ -82,7 +83,7 @@ public class DraftAdapter extends BaseQuickAdapter<DynamicBean, DraftAdapter.Vie
                 ImageRequest.with(activity).override(itemWidth, itemHeight)
                         .load(imageList.get(0))
                         .into(helper.mIvPicture);
-            } else {
+            } else if (item.getUserInfo() != null) {
                 ImageRequest.with(activity).override(itemWidth, itemHeight)
                         .load(item.getUserInfo().getAvatar())
                         .into(helper.mIvPicture);

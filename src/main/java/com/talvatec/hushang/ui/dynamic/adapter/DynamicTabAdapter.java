@@ -105,9 +105,10 @@ public class DynamicTabAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Dy
 
         //根据不同类型展示不同的内容
         if (dynamicBean.getItemType() == 0 && StringUtils.isNotEmpty(dynamicBean.getImageUrl())) {//图片
-            // An image row whose URL string is empty skips this call, so its grid is given no new
-            // data.
             bindImages(holder, dynamicBean);
+        } else if (dynamicBean.getItemType() == 0) {
+            // An image row whose URL string is empty empties the reused grid.
+            holder.mNineGridView.setData(null);
         } else if (dynamicBean.getItemType() == 1) {//视频
             bindVideo(holder, dynamicBean);
         } else if (dynamicBean.getItemType() == 2) {//语音
@@ -131,12 +132,14 @@ public class DynamicTabAdapter extends BaseMultiItemQuickAdapter<DynamicBean, Dy
                     .override(mzBannerW, mzBannerH)
                     .load(imagePath)
                     .into(holder.mIvAudio);
-        } else {
+        } else if (dynamicBean.getUserInfo() != null) {
             // Without a cover image, the poster's avatar is loaded into the same box.
             ImageRequest.with(activity)
                     .override(mzBannerW, mzBannerH)
                     .load(dynamicBean.getUserInfo().getAvatar())
                     .into(holder.mIvAudio);
+        } else {
+            holder.mIvAudio.setImageDrawable(null);
         }
         holder.mTvDuration.setText(UITool.getString(R.string.dynamic_duration, dynamicBean.getDuration()));
         // Both the control icon and the whole audio strip toggle playback for this row.

@@ -61,10 +61,11 @@ public class SDynamicAdapter extends BaseQuickAdapter<DynamicBean, SDynamicAdapt
         holder.mTvContent.setText(item.getContent());
         holder.mTvViews.setText(String.valueOf(item.getViews()));
 
-        // Holders are reused, so the audio bar and play icon are hidden first. Only the type
-        // branches below show them again.
+        // Holders are reused, so the audio bar and play icon are hidden first and the picture is
+        // cleared. Only the type branches below show them again.
         holder.mLlAudio.setVisibility(View.GONE);
         holder.mIvPlay.setVisibility(View.GONE);
+        holder.mIvPicture.setImageDrawable(null);
         if (item.getItemType() == 0 && StringUtils.isNotEmpty(item.getImageUrl())) {
             // Only the first comma-separated address is shown: "a.jpg,b.jpg" loads "a.jpg".
             List<String> images = Arrays.asList(item.getImageUrl().split(","));

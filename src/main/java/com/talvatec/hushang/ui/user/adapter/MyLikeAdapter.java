@@ -50,13 +50,16 @@ public class MyLikeAdapter extends BaseQuickAdapter<DynamicBean, MyLikeAdapter.V
 
     @Override
     public void convert(@NotNull ViewHolder holder, DynamicBean bean) {
-        // Without user info, the avatar and nickname views are left as they are.
+        // Without user info, the avatar and nickname views are cleared.
         if (bean.getUserInfo()!=null){
             ImageRequest.with(activity).load(bean.getUserInfo().getAvatar()).into(holder.mIvAvatar);
             holder.mTvNickName.setText(bean.getUserInfo().getNickname());
             // A nickname that StringUtils reports as empty is replaced by the fixed default name.
             String username = StringUtils.isNotEmpty(bean.getUserInfo().getNickname())?bean.getUserInfo().getNickname():"\u4e92\u8d4f\u7528\u6237";
             holder.mTvNickName.setText(username);
+        } else {
+            holder.mIvAvatar.setImageDrawable(null);
+            holder.mTvNickName.setText(null);
         }
         holder.mTvContent.setText(bean.getContent());
         holder.mTvLikeCount.setText(String.valueOf(bean.getLikeCount()));
@@ -64,8 +67,9 @@ public class MyLikeAdapter extends BaseQuickAdapter<DynamicBean, MyLikeAdapter.V
         // branch turns its view back on.
         holder.mLlAudio.setVisibility(View.GONE);
         holder.mIvPlay.setVisibility(View.GONE);
+        holder.mIvPicture.setImageDrawable(null);
         // Only the first entry of the comma-separated list is shown, so "a.jpg,b.jpg" loads a.jpg.
-        // With no image URL, mIvPicture is not reloaded.
+        // With no image URL, mIvPicture stays cleared.
         if (bean.getItemType() == 0 && StringUtils.isNotEmpty(bean.getImageUrl())) {
             List<String> images = Arrays.asList(bean.getImageUrl().split(","));
             ImageRequest.with(activity).override(itemWidth, itemHeight).load(images.get(0)).into(holder.mIvPicture);
@@ -79,7 +83,7 @@ public class MyLikeAdapter extends BaseQuickAdapter<DynamicBean, MyLikeAdapter.V
             }
         }else if(bean.getItemType() == 2){
             // The audio card's background is the first image, falling back to the author's avatar.
-            // With neither, the picture is not reloaded.
+            // With neither, the picture stays cleared.
             if (StringUtils.isNotEmpty(bean.getImageUrl())){
                 List<String> images = Arrays.asList(bean.getImageUrl().split(","));
                 String covers = images.get(0);

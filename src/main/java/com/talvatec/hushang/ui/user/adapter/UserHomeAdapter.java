@@ -60,10 +60,11 @@ public class UserHomeAdapter extends BaseQuickAdapter<DynamicBean, UserHomeAdapt
         holder.mTvContent.setText(bean.getContent());
         holder.mTvViews.setText(String.valueOf(bean.getViews()));
 
-        // Holders are recycled, so both media overlays are hidden first and each branch re-shows
-        // only what its type needs.
+        // Holders are recycled, so both media overlays are hidden and the picture cleared first,
+        // and each branch re-shows only what its type needs.
         holder.mLlAudio.setVisibility(View.GONE);
         holder.mIvPlay.setVisibility(View.GONE);
+        holder.mIvPicture.setImageDrawable(null);
         // 0: picture post, 1: video post, 2: voice post
         if (bean.getItemType() == 0 && StringUtils.isNotEmpty(bean.getImageUrl())) {
             // Only the first comma-separated URL is shown. For example, "a.jpg,b.jpg" loads a.jpg.
